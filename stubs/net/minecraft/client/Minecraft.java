@@ -1,0 +1,40 @@
+// Stand-in for the game client: the hub that holds the host objects the project reads.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.player.PlayerLocal;
+import net.minecraft.client.gui.Screen;
+import net.minecraft.core.world.World;
+
+import java.io.File;
+
+public class Minecraft {
+    private static Minecraft instance;
+    private final File gameDir;
+    public Screen currentScreen;
+    public World currentWorld;
+    public PlayerLocal thePlayer;
+
+    public Minecraft(File gameDir) {
+        this.gameDir = gameDir;
+        instance = this;
+    }
+
+    public static Minecraft getMinecraft() {
+        return instance;
+    }
+
+    public File getMinecraftDir() {
+        return this.gameDir;
+    }
+
+    public void displayScreen(Screen screen) {
+        this.currentScreen = screen;
+    }
+
+    public void changeWorld(World world) {
+        this.currentWorld = world;
+        if (world != null && this.thePlayer == null) {
+            this.thePlayer = new PlayerLocal(this, world);
+        }
+    }
+}
