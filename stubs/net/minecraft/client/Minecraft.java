@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.player.PlayerLocal;
 import net.minecraft.client.gui.Screen;
+import net.minecraft.client.render.texturepack.TexturePackList;
 import net.minecraft.core.world.World;
 
 import java.io.File;
@@ -13,9 +14,11 @@ public class Minecraft {
     public Screen currentScreen;
     public World currentWorld;
     public PlayerLocal thePlayer;
+    public TexturePackList texturePackList;
 
     public Minecraft(File gameDir) {
         this.gameDir = gameDir;
+        this.texturePackList = new TexturePackList(gameDir);
         instance = this;
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for the game's BlockModelGenericFence block model.
+package net.minecraft.client.render.block.model.generic;
+
+import net.minecraft.client.render.block.model.BlockModel;
+import net.minecraft.core.block.Block;
+
+public class BlockModelGenericFence<T> extends BlockModel<T> {
+    public final String modelId;
+
+    public BlockModelGenericFence(Block<?> block, String modelId) {
+        super(block);
+        this.modelId = modelId;
+    }
+}
