@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 
 public class TexturePackList {
-    public final File texturePackDir;
+    private final File texturePackDir;
 
     public TexturePackList(File gameDir) {
         this.texturePackDir = new File(gameDir, "texturepacks");
