@@ -3,18 +3,26 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.player.PlayerLocal;
 import net.minecraft.client.gui.Screen;
+import net.minecraft.client.player.controller.PlayerController;
 import net.minecraft.client.render.texturepack.TexturePackList;
+import net.minecraft.client.sound.SoundEngine;
+import net.minecraft.core.MinecraftAccessor;
+import net.minecraft.core.achievement.stat.StatsCounter;
 import net.minecraft.core.world.World;
 
 import java.io.File;
 
-public class Minecraft {
+public class Minecraft implements MinecraftAccessor {
     private static Minecraft instance;
     private final File gameDir;
     public Screen currentScreen;
     public World currentWorld;
     public PlayerLocal thePlayer;
+    public PlayerController playerController;
+    public String loadingMessage;
     public TexturePackList texturePackList;
+    public StatsCounter statsCounter = new StatsCounter();
+    public SoundEngine sndManager = new SoundEngine();
 
     public Minecraft(File gameDir) {
         this.gameDir = gameDir;
@@ -39,5 +47,10 @@ public class Minecraft {
         if (world != null && this.thePlayer == null) {
             this.thePlayer = new PlayerLocal(this, world);
         }
+    }
+
+    public void changeWorld(World world, String loadingMessage) {
+        this.loadingMessage = loadingMessage;
+        this.changeWorld(world);
     }
 }

@@ -155,4 +155,8 @@ public final class Items {
     public static final Item TOOL_SWORD_WOOD = new Item("item.tool_sword_wood", 16534);
     public static final Item WAND_MONSTER_SPAWNER = new Item("item.wand_monster_spawner", 16535);
     public static final Item WHEAT = new Item("item.wheat", 16536);
+
+    public static Item getItem(int id) {
+        return id >= 0 && id < Item.itemsList.length ? Item.itemsList[id] : null;
+    }
 }

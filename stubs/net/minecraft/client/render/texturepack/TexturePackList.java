@@ -9,6 +9,7 @@ import java.util.Arrays;
 
 public class TexturePackList {
     private final File texturePackDir;
+    public int refreshes;
 
     public TexturePackList(File gameDir) {
         this.texturePackDir = new File(gameDir, "texturepacks");
@@ -23,5 +24,9 @@ public class TexturePackList {
             if (file.isFile()) return new FileInputStream(file);
         }
         return null;
+    }
+
+    public void refreshIfReady() {
+        this.refreshes++;
     }
 }
