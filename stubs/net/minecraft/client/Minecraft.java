@@ -3,8 +3,15 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.player.PlayerLocal;
 import net.minecraft.client.gui.Screen;
+import net.minecraft.client.gui.hud.HudIngame;
 import net.minecraft.client.player.controller.PlayerController;
+import net.minecraft.client.render.WorldRenderer;
+import net.minecraft.client.render.camera.ICamera;
+import net.minecraft.client.render.particle.ParticleEngine;
+import net.minecraft.client.render.renderer.Renderer;
+import net.minecraft.client.render.terrain.TerrainRenderer;
 import net.minecraft.client.render.texturepack.TexturePackList;
+import net.minecraft.client.render.window.GameWindow;
 import net.minecraft.client.sound.SoundEngine;
 import net.minecraft.core.MinecraftAccessor;
 import net.minecraft.core.achievement.stat.StatsCounter;
@@ -23,6 +30,13 @@ public class Minecraft implements MinecraftAccessor {
     public TexturePackList texturePackList;
     public StatsCounter statsCounter = new StatsCounter();
     public SoundEngine sndManager = new SoundEngine();
+    public GameWindow gameWindow;
+    public ICamera activeCamera;
+    public final HudIngame hudIngame = new HudIngame();
+    public final ParticleEngine particleEngine = new ParticleEngine();
+    public final TerrainRenderer terrainRenderer = new TerrainRenderer();
+    public final WorldRenderer worldRenderer = new WorldRenderer();
+    public final Renderer renderer = new Renderer();
 
     public Minecraft(File gameDir) {
         this.gameDir = gameDir;

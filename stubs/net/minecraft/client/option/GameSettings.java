@@ -184,6 +184,7 @@ public final class GameSettings {
     public static final OptionBoolean SHOW_DEBUG_SCREEN = new OptionBoolean("show_debug_screen", false);
     public static final OptionBoolean SHOW_FRAME_TIMES = new OptionBoolean("show_frame_times", false);
     public static final OptionBoolean SHOW_CHUNK_BORDERS = new OptionBoolean("show_chunk_borders", false);
+    public static final OptionImmersiveMode IMMERSIVE_MODE = new OptionImmersiveMode("immersive_mode", false);
     public static final OptionBoolean SHOW_COLLISION_BOXES = new OptionBoolean("show_collision_boxes", false);
     public static final OptionBoolean SHOW_ITEM_DEBUG_INFO = new OptionBoolean("show_item_debug_info", false);
     public static final OptionBoolean DISABLE_CRASH_HANDLER = new OptionBoolean("disable_crash_handler", false);
