@@ -1,4 +1,4 @@
-// Stand-in for the NBT library's compound tag: named tags, in the order read.
+// Stand-in for the NBT library's compound tag: named tags, in the order read or put.
 package com.mojang.nbt;
 
 import java.io.DataInput;
@@ -12,6 +12,22 @@ public class CompoundTag extends Tag<Map<String, Tag<?>>> {
     @Override
     public Map<String, Tag<?>> getValue() {
         return this.value;
+    }
+
+    public void putString(String key, String value) {
+        this.value.put(key, new StringTag(value));
+    }
+
+    public void putInt(String key, int value) {
+        this.value.put(key, new IntTag(value));
+    }
+
+    public String getString(String key) {
+        return this.value.get(key) instanceof StringTag tag ? tag.getValue() : "";
+    }
+
+    public int getInteger(String key) {
+        return this.value.get(key) instanceof IntTag tag ? tag.getValue() : 0;
     }
 
     @Override

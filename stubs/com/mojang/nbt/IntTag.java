@@ -7,6 +7,13 @@ import java.io.IOException;
 public class IntTag extends Tag<Integer> {
     private int value;
 
+    public IntTag() {
+    }
+
+    public IntTag(int value) {
+        this.value = value;
+    }
+
     @Override
     public Integer getValue() {
         return this.value;

@@ -7,6 +7,13 @@ import java.io.IOException;
 public class StringTag extends Tag<String> {
     private String value;
 
+    public StringTag() {
+    }
+
+    public StringTag(String value) {
+        this.value = value;
+    }
+
     @Override
     public String getValue() {
         return this.value;

@@ -3,8 +3,9 @@ package com.mojang.nbt;
 
 import java.io.DataInput;
 import java.io.IOException;
+import java.io.Serializable;
 
-public abstract class Tag<T> {
+public abstract class Tag<T> implements Serializable {
     public abstract T getValue();
 
     abstract void read(DataInput in, int depth) throws IOException;

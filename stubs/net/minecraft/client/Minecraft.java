@@ -15,9 +15,11 @@ import net.minecraft.client.render.window.GameWindow;
 import net.minecraft.client.sound.SoundEngine;
 import net.minecraft.core.MinecraftAccessor;
 import net.minecraft.core.achievement.stat.StatsCounter;
+import net.minecraft.core.world.LevelListener;
 import net.minecraft.core.world.World;
 
 import java.io.File;
+import java.util.UUID;
 
 public class Minecraft implements MinecraftAccessor {
     private static Minecraft instance;
@@ -37,11 +39,14 @@ public class Minecraft implements MinecraftAccessor {
     public final TerrainRenderer terrainRenderer = new TerrainRenderer();
     public final WorldRenderer worldRenderer = new WorldRenderer();
     public final Renderer renderer = new Renderer();
+    public Session session = new Session("Player", UUID.randomUUID(), UUID.randomUUID().toString());
+    public LevelListener renderGlobal;
 
     public Minecraft(File gameDir) {
         this.gameDir = gameDir;
         this.texturePackList = new TexturePackList(gameDir);
         instance = this;
+        SignInService.install();
     }
 
     public static Minecraft getMinecraft() {
@@ -66,5 +71,12 @@ public class Minecraft implements MinecraftAccessor {
     public void changeWorld(World world, String loadingMessage) {
         this.loadingMessage = loadingMessage;
         this.changeWorld(world);
+    }
+
+    public void respawn(boolean keepWorld, int dimension) {
+        PlayerLocal player = new PlayerLocal(this, this.currentWorld);
+        player.id = this.thePlayer.id;
+        player.dimension = dimension;
+        this.thePlayer = player;
     }
 }

@@ -2,14 +2,12 @@
 package net.minecraft.client.world;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import net.minecraft.client.render.camera.ICamera;
 import net.minecraft.core.block.Block;
 import net.minecraft.core.block.Blocks;
-import net.minecraft.core.block.entity.TileEntity;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.entity.player.Player;
 import net.minecraft.core.enums.EnumBlockSoundEffectType;
@@ -34,10 +32,6 @@ public class WorldClient extends World {
         this.isClientSide = true;
     }
 
-    public final List<LevelListener> listeners = new ArrayList<>();
-    public final Map<TilePos, Block<?>> blocks = new HashMap<>();
-    public final Map<TilePos, Integer> metadata = new HashMap<>();
-    public final List<TileEntity> tileEntities = new ArrayList<>();
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final List<Entity> weatherEffects = new ArrayList<>();
     public final SeasonManager seasonManager = new SeasonManager();
@@ -46,29 +40,15 @@ public class WorldClient extends World {
     public final Vector3f skyColor = new Vector3f(0.5F, 0.7F, 1.0F);
     public final Vector3f dimensionColor = new Vector3f(1.0F, 1.0F, 1.0F);
     public Random rand = new Random();
-    public boolean chunksLoaded = true;
     public Weather currentWeather;
-    public long worldTime;
     public float celestialAngle;
     public float celestialAngleO;
     public float starBrightness;
     public int rainbowTicks;
     public int startingRainbowTicks;
 
-    public void addListener(LevelListener listener) {
-        this.listeners.add(listener);
-    }
-
-    public void removeListener(LevelListener listener) {
-        this.listeners.remove(listener);
-    }
-
     public float getCelestialAngle(float partialTick) {
         return this.celestialAngleO + (this.celestialAngle - this.celestialAngleO) * partialTick;
-    }
-
-    public long getWorldTime() {
-        return this.worldTime;
     }
 
     public Biome getBlockBiome(TilePos pos) {
@@ -89,10 +69,6 @@ public class WorldClient extends World {
     }
 
     public boolean isChunkLoaded(ChunkPos pos) {
-        return this.chunksLoaded;
-    }
-
-    public boolean isBlockLoaded(int x, int y, int z) {
         return this.chunksLoaded;
     }
 
@@ -130,13 +106,6 @@ public class WorldClient extends World {
 
     public boolean isBlockOpaqueCube(int x, int y, int z) {
         return getBlockType(new TilePos(x, y, z)) != Blocks.AIR;
-    }
-
-    public void setBlockWithNotify(int x, int y, int z, Block<?> block, int meta) {
-        TilePos pos = new TilePos(x, y, z);
-        this.blocks.put(pos, block);
-        this.metadata.put(pos, meta);
-        for (LevelListener l : List.copyOf(this.listeners)) l.blockChanged(x, y, z);
     }
 
     public void markBlocksDirty(int x0, int y0, int z0, int x1, int y1, int z1) {

@@ -1,17 +1,27 @@
 // Stand-in for the game's item stack: an item or block id, a count and metadata.
 package net.minecraft.core.item;
 
+import com.mojang.nbt.CompoundTag;
 import net.minecraft.core.block.Block;
 
-public class ItemStack {
+import java.io.Serializable;
+
+public class ItemStack implements Serializable {
     public int itemID;
     public int stackSize;
     public int metadata;
+    public CompoundTag tag;
+    public int animationsToGo;
 
     public ItemStack(int itemID, int stackSize, int metadata) {
         this.itemID = itemID;
         this.stackSize = stackSize;
         this.metadata = metadata;
+    }
+
+    public ItemStack(int itemID, int stackSize, int metadata, CompoundTag tag) {
+        this(itemID, stackSize, metadata);
+        this.tag = tag;
     }
 
     public ItemStack(Item item) {
@@ -39,7 +49,7 @@ public class ItemStack {
     }
 
     public ItemStack copy() {
-        return new ItemStack(this.itemID, this.stackSize, this.metadata);
+        return new ItemStack(this.itemID, this.stackSize, this.metadata, this.tag);
     }
 
     @Override

@@ -1,9 +1,11 @@
-// Stand-in for the game's local player: its statistics live in the client's stats counter.
+// Stand-in for the game's local player: its statistics live in the client's stats counter; screens open menus.
 package net.minecraft.client.entity.player;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenPaintingPicker;
 import net.minecraft.core.achievement.stat.Stat;
 import net.minecraft.core.entity.player.Player;
+import net.minecraft.core.player.inventory.menu.MenuAbstract;
 import net.minecraft.core.world.World;
 
 public class PlayerLocal extends Player {
@@ -12,10 +14,56 @@ public class PlayerLocal extends Player {
     public PlayerLocal(Minecraft mc, World world) {
         super(world);
         this.mc = mc;
+        this.uuid = mc.session.uuid;
     }
 
     public void addStat(Stat stat, int amount) {
         this.mc.statsCounter.add(stat, amount);
+    }
+
+    private void openMenu(Object source) {
+        this.containerMenu = new MenuAbstract(source);
+    }
+
+    public void displayContainerScreen(Object container) {
+        this.openMenu(container);
+    }
+
+    public void displayWorkbenchScreen(Object pos) {
+        this.openMenu(pos);
+    }
+
+    public void displayFurnaceScreen(Object furnace) {
+        this.openMenu(furnace);
+    }
+
+    public void displayDispenserScreen(Object dispenser) {
+        this.openMenu(dispenser);
+    }
+
+    public void displayBlastFurnaceScreen(Object furnace) {
+        this.openMenu(furnace);
+    }
+
+    public void displayTrommelScreen(Object trommel) {
+        this.openMenu(trommel);
+    }
+
+    public void displayActivatorScreen(Object activator) {
+        this.openMenu(activator);
+    }
+
+    public void displayFlagEditorScreen(Object flag) {
+        this.openMenu(flag);
+    }
+
+    public void displayPaintingPickerScreen() {
+        this.mc.displayScreen(new ScreenPaintingPicker(this));
+    }
+
+    public void closeScreen() {
+        this.containerMenu = this.inventoryMenu;
+        this.mc.displayScreen(null);
     }
 
     public int getStat(Stat stat) {

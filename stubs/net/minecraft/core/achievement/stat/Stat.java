@@ -4,6 +4,7 @@ package net.minecraft.core.achievement.stat;
 public class Stat {
     public final int id;
     public final String key;
+    public boolean clientside;
 
     public Stat(int id, String key) {
         this.id = id;

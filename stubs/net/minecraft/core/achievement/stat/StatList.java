@@ -1,6 +1,8 @@
 // Stand-in for the game's list of statistics.
 package net.minecraft.core.achievement.stat;
 
+import net.minecraft.core.util.collection.NamespaceID;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,5 +18,14 @@ public final class StatList {
 
     public static List<Stat> getAllStats() {
         return allStats;
+    }
+
+    public static Stat getStat(NamespaceID id) {
+        for (Stat stat : allStats) {
+            if (stat.key.equals(id.toString())) {
+                return stat;
+            }
+        }
+        return null;
     }
 }

@@ -2,8 +2,11 @@
 package net.minecraft.core.world.pos;
 
 public class ChunkPos {
-    public final int x;
-    public final int z;
+    public int x;
+    public int z;
+
+    public ChunkPos() {
+    }
 
     public ChunkPos(int x, int z) {
         this.x = x;

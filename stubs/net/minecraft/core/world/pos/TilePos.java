@@ -4,15 +4,28 @@ package net.minecraft.core.world.pos;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.util.helper.MathHelper;
 
-public class TilePos implements TilePosc {
-    public final int x;
-    public final int y;
-    public final int z;
+import java.io.Serializable;
+
+public class TilePos implements TilePosc, Serializable {
+    public int x;
+    public int y;
+    public int z;
 
     public TilePos(int x, int y, int z) {
         this.x = x;
         this.y = y;
         this.z = z;
+    }
+
+    public TilePos(double x, double y, double z) {
+        this(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z));
+    }
+
+    public TilePos set(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        return this;
     }
 
     public TilePos(Entity entity) {
