@@ -46,7 +46,7 @@ public class Minecraft implements MinecraftAccessor {
         this.gameDir = gameDir;
         this.texturePackList = new TexturePackList(gameDir);
         instance = this;
-        SignInService.install();
+        SignInService.install(this.session);
     }
 
     public static Minecraft getMinecraft() {

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in service: the JVM's https handler answers the join check for the session the client holds.
+// Stand-in for the sign-in service: the JVM's https handler; it answers the join check, ok only for a session it signed in. No network.
 package net.minecraft.client;
 
 import java.io.ByteArrayInputStream;
@@ -11,13 +11,17 @@ import java.net.URLDecoder;
 import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class SignInService extends URLStreamHandler {
     public static boolean reachable = true;
+    private static final Set<String> signedIn = new HashSet<>();
     private static boolean installed;
 
-    public static synchronized void install() {
+    public static synchronized void install(Session session) {
+        signedIn.add(session.username + "/" + session.sessionId);
         if (!installed) {
             URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new SignInService() : null);
             installed = true;
@@ -45,8 +49,8 @@ public class SignInService extends URLStreamHandler {
             String[] kv = pair.split("=", 2);
             params.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
-        Session session = Minecraft.getMinecraft().session;
-        boolean held = session.username.equals(params.get("user")) && session.sessionId.equals(params.get("sessionId"));
-        return held ? "ok" : "Bad login";
+        synchronized (SignInService.class) {
+            return signedIn.contains(params.get("user") + "/" + params.get("sessionId")) ? "ok" : "Bad login";
+        }
     }
 }
