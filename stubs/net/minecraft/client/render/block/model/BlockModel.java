@@ -1,9 +1,11 @@
-// Stand-in for the game's block model: the block it draws and the settings the table gives it.
+// Stand-in for the game's block model: the block it draws, the settings the table gives it, and the last texture it was asked to draw with.
 package net.minecraft.client.render.block.model;
 
+import net.minecraft.client.render.tessellator.TessellatorGeneral;
 import net.minecraft.client.render.texture.stitcher.IconCoordinate;
 import net.minecraft.core.block.Block;
 import net.minecraft.core.world.World;
+import net.minecraft.core.world.pos.TilePosc;
 
 public class BlockModel<T> {
     public final Block<?> block;
@@ -13,6 +15,8 @@ public class BlockModel<T> {
     public String allTexturesKey;
     public IconCoordinate allTextures;
     public World world;
+    public IconCoordinate overrideTexture;
+    public TilePosc overridePos;
 
     public BlockModel(Block<?> block) {
         this.block = block;
@@ -45,5 +49,10 @@ public class BlockModel<T> {
 
     public void onWorldChanged(World world) {
         this.world = world;
+    }
+
+    public void renderWithOverrideTexture(TessellatorGeneral tessellator, World world, TilePosc pos, IconCoordinate texture) {
+        this.overridePos = pos;
+        this.overrideTexture = texture;
     }
 }
