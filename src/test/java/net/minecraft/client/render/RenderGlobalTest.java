@@ -21,6 +21,7 @@ import net.minecraft.core.block.entity.TileEntity;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.item.Items;
 import net.minecraft.core.util.helper.Side;
+import net.minecraft.core.util.phys.BoundingVolume;
 import net.minecraft.core.util.phys.HitResult;
 import net.minecraft.core.world.pos.TilePos;
 import net.minecraft.core.world.season.Seasons;
@@ -330,6 +331,15 @@ class RenderGlobalTest {
         // Two closed rings and four edges.
         assertArrayEquals(new long[]{3, 18}, count(() -> rg.drawSelectionBox(camera, hit, 0.0F)));
         assertArrayEquals(new long[]{3, 18}, count(() -> rg.drawSelectionBox(camera, new HitResult.Entity(mc.thePlayer), 0.0F)));
+
+        // A block with a bounding volume is outlined by its baked lines instead of its box.
+        Blocks.FENCE_PLANKS_OAK.boundingVolume = new BoundingVolume(new Float[]{0.5F, 0F, 0.5F, 0.5F, 1F, 0.5F});
+        try {
+            world.setBlockWithNotify(9, 64, 8, Blocks.FENCE_PLANKS_OAK, 0);
+            assertArrayEquals(new long[]{1, 2}, count(() -> rg.drawSelectionBox(camera, new HitResult.Tile(new TilePos(9, 64, 8)), 0.0F)));
+        } finally {
+            Blocks.FENCE_PLANKS_OAK.boundingVolume = null;
+        }
 
         rg.destroyProgress = 0.35F;
         assertEquals(1, count(() -> rg.drawBlockBreaking(camera, hit, 0.0F))[0]);
