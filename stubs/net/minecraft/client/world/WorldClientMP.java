@@ -26,7 +26,7 @@ public class WorldClientMP extends WorldClient {
     public final WorldConfiguration configuration;
     public final Map<Integer, Entity> entitiesById = new HashMap<>();
     public final Set<ChunkPos> loadedChunks = new HashSet<>();
-    public final List<Object[]> chunkData = new ArrayList<>();
+    public final List<ChunkData> chunkData = new ArrayList<>();
 
     public WorldClientMP(PacketHandlerClient netHandler, Minecraft mc, WorldConfiguration configuration, Dimension dimension) {
         this.netHandler = netHandler;
@@ -92,7 +92,7 @@ public class WorldClientMP extends WorldClient {
     }
 
     public void setChunkData(int x, int y, int z, int xSize, int ySize, int zSize, byte[] data) {
-        this.chunkData.add(new Object[]{new TilePos(x, y, z), new TilePos(xSize, ySize, zSize), data});
+        this.chunkData.add(new ChunkData(new TilePos(x, y, z), new TilePos(xSize, ySize, zSize), data));
     }
 
     public void markBlockDirty(int x, int y, int z) {
@@ -105,5 +105,8 @@ public class WorldClientMP extends WorldClient {
 
     public void addRainbow(int ticks) {
         this.rainbowTicks = this.startingRainbowTicks = ticks;
+    }
+
+    public record ChunkData(TilePos pos, TilePos size, byte[] data) {
     }
 }

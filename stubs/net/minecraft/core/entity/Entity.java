@@ -47,7 +47,7 @@ public class Entity implements IVehicle {
     public int dimension;
     public int pushesThisTick;
     public int pushTime;
-    public int hurtTime;
+    public int hurtAnimations;
     public byte lastEntityEvent;
     public ICarriable heldObject;
     public CompoundTag additionalData;
@@ -125,6 +125,6 @@ public class Entity implements IVehicle {
     }
 
     public void animateHurt() {
-        this.hurtTime = 10;
+        this.hurtAnimations++;
     }
 }

@@ -4,9 +4,12 @@ package net.minecraft.client.entity.player;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenPaintingPicker;
 import net.minecraft.core.achievement.stat.Stat;
+import net.minecraft.core.block.entity.*;
 import net.minecraft.core.entity.player.Player;
+import net.minecraft.core.player.inventory.container.ContainerSimple;
 import net.minecraft.core.player.inventory.menu.MenuAbstract;
 import net.minecraft.core.world.World;
+import net.minecraft.core.world.pos.TilePos;
 
 public class PlayerLocal extends Player {
     public final Minecraft mc;
@@ -25,35 +28,35 @@ public class PlayerLocal extends Player {
         this.containerMenu = new MenuAbstract(source);
     }
 
-    public void displayContainerScreen(Object container) {
+    public void displayContainerScreen(ContainerSimple container) {
         this.openMenu(container);
     }
 
-    public void displayWorkbenchScreen(Object pos) {
+    public void displayWorkbenchScreen(TilePos pos) {
         this.openMenu(pos);
     }
 
-    public void displayFurnaceScreen(Object furnace) {
+    public void displayFurnaceScreen(TileEntityFurnace furnace) {
         this.openMenu(furnace);
     }
 
-    public void displayDispenserScreen(Object dispenser) {
+    public void displayDispenserScreen(TileEntityDispenser dispenser) {
         this.openMenu(dispenser);
     }
 
-    public void displayBlastFurnaceScreen(Object furnace) {
+    public void displayBlastFurnaceScreen(TileEntityFurnaceBlast furnace) {
         this.openMenu(furnace);
     }
 
-    public void displayTrommelScreen(Object trommel) {
+    public void displayTrommelScreen(TileEntityTrommel trommel) {
         this.openMenu(trommel);
     }
 
-    public void displayActivatorScreen(Object activator) {
+    public void displayActivatorScreen(TileEntityActivator activator) {
         this.openMenu(activator);
     }
 
-    public void displayFlagEditorScreen(Object flag) {
+    public void displayFlagEditorScreen(TileEntityFlag flag) {
         this.openMenu(flag);
     }
 

@@ -10,10 +10,8 @@ import java.util.List;
 public class GuidebookPageManager {
     public static SearchQuery searchQuery;
     public List<Object> pages = new ArrayList<>();
-    public SearchQuery builtFor;
 
     public void updatePages() {
         this.pages = new ArrayList<>(Registries.RECIPES.getAllSerializableRecipes());
-        this.builtFor = searchQuery;
     }
 }

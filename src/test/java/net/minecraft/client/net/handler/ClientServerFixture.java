@@ -68,32 +68,34 @@ abstract class ClientServerFixture {
     /** Sends the given packets, then a time packet as a marker, and ticks until the marker is handled. */
     void deliver(Packet... packets) throws Exception {
         send(packets);
-        PacketSetTime marker = new PacketSetTime();
-        marker.time = --markers;
-        send(marker);
-        tickUntil(() -> mc.currentWorld.getWorldTime() == marker.time);
+        long marker = --markers;
+        send(packet(PacketSetTime.class, "time", marker));
+        tickUntil(() -> mc.currentWorld.getWorldTime() == marker);
+    }
+
+    /** A packet of the given class with its public fields set from name-value pairs. */
+    static <T extends Packet> T packet(Class<T> type, Object... namesAndValues) {
+        try {
+            T packet = type.getDeclaredConstructor().newInstance();
+            for (int i = 0; i < namesAndValues.length; i += 2) {
+                type.getField((String) namesAndValues[i]).set(packet, namesAndValues[i + 1]);
+            }
+            return packet;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static PacketMovePlayer move(double x, double y, double z) {
-        PacketMovePlayer move = new PacketMovePlayer();
-        move.hasPosition = true;
-        move.x = x;
-        move.y = y;
-        move.z = z;
-        return move;
+        return packet(PacketMovePlayer.class, "hasPosition", true, "x", x, "y", y, "z", z);
     }
 
     /** The offline handshake answered with the client's login, then the server's login for the dimension. */
     void login(int dimensionId, int worldTypeId) throws Exception {
         send(new PacketHandshake("-"));
         clientLogin = (PacketLogin) reply();
-        PacketLogin login = new PacketLogin();
-        login.playerEntityIdAndProtocolVersion = 7;
-        login.dimensionId = dimensionId;
-        login.worldTypeId = worldTypeId;
-        login.worldSeed = 99L;
-        login.packetDelay = 3;
-        send(login);
+        send(packet(PacketLogin.class, "playerEntityIdAndProtocolVersion", 7, "dimensionId", dimensionId, "worldTypeId", worldTypeId,
+                "worldSeed", 99L, "packetDelay", 3));
         assertInstanceOf(PacketPlayerConfig.class, reply());
     }
 

@@ -26,50 +26,31 @@ class MultiplayerChatTest extends ClientServerFixture {
         I18n.getInstance().translations.put("chat.test.count", "%d players");
     }
 
-    static PacketMessage message(PacketMessage packet, String text, int type, TextFormatting format) {
-        packet.message = text;
-        packet.type = type;
-        packet.format = format;
-        return packet;
+    static PacketMessage message(Class<? extends PacketMessage> kind, String text, int type, TextFormatting format) {
+        return packet(kind, "message", text, "type", type, "format", format);
     }
 
     static PacketMessageTranslatable translatable(int key, int type, String... args) {
-        PacketMessageTranslatable packet = new PacketMessageTranslatable();
-        packet.key = key;
-        packet.type = type;
-        packet.args = args;
-        return packet;
+        return packet(PacketMessageTranslatable.class, "key", key, "type", type, "args", args);
     }
 
     static PacketUpdatePlayerProfile profile(String name, UUID uuid, int score, boolean online) {
-        PacketUpdatePlayerProfile packet = new PacketUpdatePlayerProfile();
-        packet.username = name;
-        packet.uuid = uuid;
-        packet.score = score;
-        packet.isOnline = online;
-        return packet;
+        return packet(PacketUpdatePlayerProfile.class, "username", name, "uuid", uuid, "score", score, "isOnline", online);
     }
 
-    static PacketStatistic statistic(String id, int change) {
-        PacketStatistic packet = new PacketStatistic();
-        packet.statID = id;
-        packet.valueChange = change;
-        return packet;
+    static PacketStatistic statistic(String id) {
+        return packet(PacketStatistic.class, "statID", id, "valueChange", 2);
     }
 
     @Test
     void chatPlayersAndStatsFromTheServer() throws Exception {
         Stat kills = new Stat(5000, "test:kills");
         StatList.getAllStats().add(kills);
-        PacketPlayerList list = new PacketPlayerList();
-        list.players = new String[]{"Alice", "Bob"};
-        list.scores = new String[]{"3", "5"};
-        PacketCommandManager suggestions = new PacketCommandManager();
-        suggestions.suggestions = List.of("/home", "/spawn");
         try {
-            deliver(message(new PacketMessage(), "hello", 0, new TextFormatting("§e")), message(new PacketMessage(), "tip", 1, null),
-                    translatable(0, 0, "Alice"), message(new PacketPlayerJoin(), "Bob joined", 0, null), message(new PacketPlayerLeave(), "Bob left", 0, null),
-                    list, profile("Alice", UUID.randomUUID(), 10, true), statistic("test:kills", 2), suggestions);
+            deliver(message(PacketMessage.class, "hello", 0, new TextFormatting("§e")), message(PacketMessage.class, "tip", 1, null),
+                    translatable(0, 0, "Alice"), message(PacketPlayerJoin.class, "Bob joined", 0, null), message(PacketPlayerLeave.class, "Bob left", 0, null),
+                    packet(PacketPlayerList.class, "players", new String[]{"Alice", "Bob"}, "scores", new String[]{"3", "5"}),
+                    profile("Alice", UUID.randomUUID(), 10, true), statistic("test:kills"), packet(PacketCommandManager.class, "suggestions", List.of("/home", "/spawn")));
             assertEquals(2, mc.statsCounter.get(kills));
         } finally {
             StatList.getAllStats().remove(kills);
@@ -83,7 +64,7 @@ class MultiplayerChatTest extends ClientServerFixture {
 
     @Test
     void unknownKeysBadArgumentsAndOtherTypesAreDropped() throws Exception {
-        deliver(translatable(-1, 0), translatable(2, 0), translatable(1, 0, "many"), message(new PacketMessage(), "other type", 2, null),
+        deliver(translatable(-1, 0), translatable(2, 0), translatable(1, 0, "many"), message(PacketMessage.class, "other type", 2, null),
                 translatable(1, 1, "ignored"), translatable(0, 1, "Bob"));
         assertTrue(mc.hudIngame.chatMessages.isEmpty());
         assertEquals("Bob went to bed", HudComponents.DYNAMIC_TOOLTIP.string);
@@ -108,7 +89,7 @@ class MultiplayerChatTest extends ClientServerFixture {
         local.clientside = true;
         StatList.getAllStats().add(local);
         try {
-            deliver(statistic("Not An Id", 1), statistic("test:missing", 1), statistic("test:local", 1));
+            deliver(statistic("Not An Id"), statistic("test:missing"), statistic("test:local"));
         } finally {
             StatList.getAllStats().remove(local);
         }

@@ -42,48 +42,25 @@ class MultiplayerEffectsAndSyncTest extends ClientServerFixture {
     }
 
     static PacketSyncIDs sync(int destination, Map<String, Integer> mapping) {
-        PacketSyncIDs packet = new PacketSyncIDs();
-        packet.destinationId = destination;
-        packet.mapping = mapping;
-        return packet;
+        return packet(PacketSyncIDs.class, "destinationId", destination, "mapping", mapping);
     }
 
     static PacketPlaySoundDirect sound(int id) {
-        PacketPlaySoundDirect packet = new PacketPlaySoundDirect();
-        packet.soundId = id;
-        packet.soundType = SoundCategory.WORLD_SOUNDS;
-        return packet;
+        return packet(PacketPlaySoundDirect.class, "soundId", id, "soundType", SoundCategory.WORLD_SOUNDS);
     }
 
     static PacketAddParticle particle(boolean group, int amount) {
-        PacketAddParticle packet = new PacketAddParticle();
-        packet.particleKey = "smoke";
-        packet.x = 10;
-        packet.y = 20;
-        packet.z = 30;
-        packet.maxDistance = 16;
-        packet.isGroup = group;
-        packet.amount = amount;
-        packet.randOffX = 2.0F;
-        return packet;
+        return packet(PacketAddParticle.class, "particleKey", "smoke", "x", 10, "y", 20, "z", 30, "maxDistance", 16, "isGroup", group,
+                "amount", amount, "randOffX", 2.0F);
     }
 
     static PacketRecipeSync recipe(String id) {
-        PacketRecipeSync packet = new PacketRecipeSync();
-        packet.recipe = id;
-        packet.maxRecipes = 2;
-        return packet;
+        return packet(PacketRecipeSync.class, "recipe", id, "maxRecipes", 2);
     }
 
     @Test
     void soundsAndParticlesFromTheServer() throws Exception {
-        PacketPlaySound effect = new PacketPlaySound();
-        effect.soundID = 1003;
-        effect.x = 1;
-        effect.y = 2;
-        effect.z = 3;
-        effect.data = 4;
-        deliver(effect, sync(0, Map.of("random.click", 5)), sound(5), sound(6), particle(false, 0), particle(true, 3));
+        deliver(packet(PacketPlaySound.class, "soundID", 1003, "x", 1, "y", 2, "z", 3, "data", 4), sync(0, Map.of("random.click", 5)), sound(5), sound(6), particle(false, 0), particle(true, 3));
         assertEquals(List.of("1003 1 2 3 4"), events);
         assertEquals(List.of("random.click"), mc.sndManager.sounds, "an unknown id is dropped");
         assertEquals(4, particles.size());
@@ -106,11 +83,9 @@ class MultiplayerEffectsAndSyncTest extends ClientServerFixture {
         assertEquals("", GuidebookPageSearch.searchField.getText());
         assertEquals("", GuidebookPageManager.searchQuery.text);
 
-        PacketAddMob mob = new PacketAddMob();
-        mob.id = 60;
-        mob.type = 9;
         try {
-            deliver(sync(1, Map.of("minecraft:mob", 9)), sync(2, Map.of("random.click", 1)), sync(0, Map.of("random.door", 7)), mob);
+            deliver(sync(1, Map.of("minecraft:mob", 9)), sync(2, Map.of("random.click", 1)), sync(0, Map.of("random.door", 7)),
+                    packet(PacketAddMob.class, "id", 60, "type", 9));
             assertInstanceOf(Mob.class, ((WorldClientMP) mc.currentWorld).getEntityFromId(60));
             assertNull(EntityDispatcher.getInstance().createEntity(1, mc.currentWorld), "the old ids are gone");
         } finally {

@@ -15,6 +15,7 @@ import net.minecraft.core.net.packet.*;
 import net.minecraft.core.player.gamemode.Gamemodes;
 import net.minecraft.core.util.helper.UUIDHelper;
 import net.minecraft.core.world.data.SynchedEntityData;
+import net.minecraft.core.world.pos.TilePos;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -35,129 +36,50 @@ class MultiplayerEntitiesTest extends ClientServerFixture {
     }
 
     static PacketAddEntity entity(int id, int type, int ownerId) {
-        PacketAddEntity packet = new PacketAddEntity();
-        packet.entityId = id;
-        packet.type = type;
-        packet.ownerId = ownerId;
-        packet.xPosition = 32;
-        packet.hasVelocity = true;
-        packet.xVelocity = 4000;
-        return packet;
+        return packet(PacketAddEntity.class, "entityId", id, "type", type, "ownerId", ownerId, "xPosition", 32, "hasVelocity", true, "xVelocity", 4000);
     }
 
     static PacketAddMob mob(int id, String nickname) {
-        PacketAddMob packet = new PacketAddMob();
-        packet.id = id;
-        packet.x = 32;
-        packet.yaw = 64;
-        packet.nickname = nickname;
-        packet.data = List.of(new SynchedEntityData.DataItem<>(1, "synched"));
-        return packet;
+        return packet(PacketAddMob.class, "id", id, "x", 32, "yaw", 64, "nickname", nickname, "data", List.of(new SynchedEntityData.DataItem<>(1, "synched")));
     }
 
     static PacketAddPlayer player(int id, int currentItem, String gamemode) {
-        PacketAddPlayer packet = new PacketAddPlayer();
-        packet.entityId = id;
-        packet.name = "other" + id;
-        packet.uuid = UUID.randomUUID();
-        packet.currentItem = currentItem;
-        packet.gamemode = gamemode;
-        packet.heldObjectTag = MultiplayerWorldTest.tileEntity("furnace", 0, 0, 0).tag;
-        return packet;
+        return packet(PacketAddPlayer.class, "entityId", id, "name", "other" + id, "uuid", UUID.randomUUID(), "currentItem", currentItem,
+                "gamemode", gamemode, "heldObjectTag", MultiplayerWorldTest.tileEntity("furnace", 0, 0, 0).tag);
     }
 
     static PacketAddPainting painting(int id, String key, int itemID) {
-        PacketAddPainting packet = new PacketAddPainting();
-        packet.entityId = id;
-        packet.key = key;
-        packet.itemID = itemID;
-        return packet;
+        return packet(PacketAddPainting.class, "entityId", id, "key", key, "itemID", itemID);
     }
 
     static PacketAddItemEntity item(int id) {
-        PacketAddItemEntity packet = new PacketAddItemEntity();
-        packet.entityId = id;
-        packet.xPosition = 96;
-        packet.itemID = Items.DYE.id;
-        packet.count = 3;
-        packet.xd = 64;
-        return packet;
+        return packet(PacketAddItemEntity.class, "entityId", id, "xPosition", 96, "itemID", Items.DYE.id, "count", 3, "xd", 64);
     }
 
     static PacketTakeItemEntity take(int item, int collector) {
-        PacketTakeItemEntity packet = new PacketTakeItemEntity();
-        packet.collectedEntityId = item;
-        packet.collectorEntityId = collector;
-        return packet;
+        return packet(PacketTakeItemEntity.class, "collectedEntityId", item, "collectorEntityId", collector);
     }
 
     static PacketPlayerGamemode gamemode(int id, String gamemode) {
-        PacketPlayerGamemode packet = new PacketPlayerGamemode();
-        packet.entityId = id;
-        packet.gamemodeId = gamemode;
-        return packet;
-    }
-
-    static PacketAnimate animate(int id, int animation) {
-        PacketAnimate packet = new PacketAnimate();
-        packet.entityId = id;
-        packet.animate = animation;
-        return packet;
+        return packet(PacketPlayerGamemode.class, "entityId", id, "gamemodeId", gamemode);
     }
 
     @Test
     void entitiesFromTheServer() throws Exception {
-        PacketMoveEntity move = new PacketMoveEntity();
-        move.id = 12;
-        move.x = 32;
-        PacketTeleportEntity teleport = new PacketTeleportEntity();
-        teleport.id = 11;
-        teleport.x = 64;
-        teleport.yaw = 64;
-        PacketSetEntityMotion motion = new PacketSetEntityMotion();
-        motion.entityId = 11;
-        motion.motionX = 8000;
-        PacketEntityFling fling = new PacketEntityFling();
-        fling.entityId = 12;
-        fling.pushesTick = 2;
-        fling.xd = 1.5;
-        fling.pushTime = 7;
-        PacketSetEntityData data = new PacketSetEntityData();
-        data.entityId = 12;
-        data.data = List.of(new SynchedEntityData.DataItem<>(2, 5));
-        PacketEntityTagData tag = new PacketEntityTagData();
-        tag.entityId = 12;
-        tag.tag = MultiplayerWorldTest.tileEntity("any", 0, 0, 0).tag;
-        PacketSetRiding riding = new PacketSetRiding();
-        riding.passengerId = 13;
-        riding.vehicleId = 11;
-        PacketSleep sleep = new PacketSleep();
-        sleep.entityID = 13;
-        sleep.x = 1;
-        sleep.y = 2;
-        sleep.z = 3;
-        PacketEntityEvent event = new PacketEntityEvent();
-        event.entityId = 12;
-        event.entityStatus = 3;
-        PacketSetEquippedItem equip = new PacketSetEquippedItem();
-        equip.entityID = 13;
-        equip.itemID = Items.DYE.id;
-        equip.itemMeta = 2;
-        PacketSetHeldObject held = new PacketSetHeldObject();
-        held.entityID = 12;
-        held.objectTag = MultiplayerWorldTest.tileEntity("furnace", 0, 0, 0).tag;
-        PacketEntityNickname nickname = new PacketEntityNickname();
-        nickname.entityId = 12;
-        nickname.nickname = "Bob";
-        PacketBoatControl boat = new PacketBoatControl();
-        boat.entityId = 11;
-        boat.targetXD = 0.25;
-        boat.targetYRot = 90.0F;
-        PacketRemoveEntity remove = new PacketRemoveEntity();
-        remove.entityId = 14;
-        deliver(item(10), entity(11, 1, -1), mob(12, "m"), player(13, Items.DYE.id, "minecraft:survival"), painting(14, "", 0), move, teleport, motion,
-                fling, data, tag, riding, animate(12, 2), animate(13, 1), sleep, event, equip, held, nickname, gamemode(13, "minecraft:creative"), boat,
-                take(10, 13), remove);
+        deliver(item(10), entity(11, 1, -1), mob(12, "m"), player(13, Items.DYE.id, "minecraft:survival"), painting(14, "", 0),
+                packet(PacketMoveEntity.class, "id", 12, "x", 32), packet(PacketTeleportEntity.class, "id", 11, "x", 64, "yaw", 64),
+                packet(PacketSetEntityMotion.class, "entityId", 11, "motionX", 8000),
+                packet(PacketEntityFling.class, "entityId", 12, "pushesTick", 2, "xd", 1.5, "pushTime", 7),
+                packet(PacketSetEntityData.class, "entityId", 12, "data", List.of(new SynchedEntityData.DataItem<>(2, 5))),
+                packet(PacketEntityTagData.class, "entityId", 12, "tag", MultiplayerWorldTest.tileEntity("any", 0, 0, 0).tag),
+                packet(PacketSetRiding.class, "passengerId", 13, "vehicleId", 11), packet(PacketAnimate.class, "entityId", 12, "animate", 2),
+                packet(PacketAnimate.class, "entityId", 13, "animate", 1), packet(PacketSleep.class, "entityID", 13, "x", 1, "y", 2, "z", 3),
+                packet(PacketEntityEvent.class, "entityId", 12, "entityStatus", (byte) 3),
+                packet(PacketSetEquippedItem.class, "entityID", 13, "itemID", Items.DYE.id, "itemMeta", 2),
+                packet(PacketSetHeldObject.class, "entityID", 12, "objectTag", MultiplayerWorldTest.tileEntity("furnace", 0, 0, 0).tag),
+                packet(PacketEntityNickname.class, "entityId", 12, "nickname", "Bob"), gamemode(13, "minecraft:creative"),
+                packet(PacketBoatControl.class, "entityId", 11, "targetXD", 0.25, "targetYRot", 90.0F), take(10, 13),
+                packet(PacketRemoveEntity.class, "entityId", 14));
 
         ParticlePickupAnimation pickup = (ParticlePickupAnimation) mc.particleEngine.particles.get(0);
         EntityItem item = (EntityItem) pickup.item;
@@ -180,7 +102,7 @@ class MultiplayerEntitiesTest extends ClientServerFixture {
         assertEquals(1.5, mobEntity.xd);
         assertEquals(7, mobEntity.pushTime);
         assertEquals("any", mobEntity.additionalData.getString("id"));
-        assertEquals(10, mobEntity.hurtTime);
+        assertEquals(1, mobEntity.hurtAnimations);
         assertEquals(3, mobEntity.lastEntityEvent);
         assertInstanceOf(TileEntityFurnace.class, mobEntity.heldObject);
         assertEquals("Bob", mobEntity.nickname);
@@ -189,7 +111,7 @@ class MultiplayerEntitiesTest extends ClientServerFixture {
         assertEquals(Items.DYE.id, other.inventory.mainInventory[other.inventory.getCurrentSlot()].itemID);
         assertSame(boatEntity, other.vehicle);
         assertTrue(other.swinging);
-        assertEquals(new net.minecraft.core.world.pos.TilePos(1, 2, 3), other.bedPos);
+        assertEquals(new TilePos(1, 2, 3), other.bedPos);
         assertEquals(2, other.equipment.get(0).metadata);
         assertInstanceOf(TileEntityFurnace.class, other.heldObject);
         assertSame(Gamemodes.CREATIVE, other.getGamemode());
@@ -214,9 +136,7 @@ class MultiplayerEntitiesTest extends ClientServerFixture {
         assertSame(Gamemodes.SURVIVAL, other.getGamemode());
         EntityPainting painting = (EntityPainting) world.getEntityFromId(31);
         assertNull(painting.stack);
-        PacketAddPainting update = painting(31, "no.such.art", Items.DYE.id);
-        update.xPosition = 7;
-        deliver(update);
+        deliver(packet(PacketAddPainting.class, "entityId", 31, "key", "no.such.art", "itemID", Items.DYE.id, "xPosition", 7));
         assertSame(painting, world.getEntityFromId(31));
         assertEquals(7, painting.blockX);
         assertSame(art, painting.art, "an unknown key keeps the art");
@@ -225,13 +145,8 @@ class MultiplayerEntitiesTest extends ClientServerFixture {
 
     @Test
     void ridingNicknamesGamemodesAndPickupsOfTheLocalPlayer() throws Exception {
-        PacketSetRiding riding = new PacketSetRiding();
-        riding.passengerId = mc.thePlayer.id;
-        riding.isTileEntity = true;
-        riding.x = 1;
-        riding.y = 2;
-        riding.z = 3;
-        deliver(MultiplayerWorldTest.tileEntity("furnace", 1, 2, 3), riding, mob(40, "n".repeat(40)), gamemode(mc.thePlayer.id, "minecraft:creative"),
+        deliver(MultiplayerWorldTest.tileEntity("furnace", 1, 2, 3),
+                packet(PacketSetRiding.class, "passengerId", mc.thePlayer.id, "isTileEntity", true, "x", 1, "y", 2, "z", 3), mob(40, "n".repeat(40)), gamemode(mc.thePlayer.id, "minecraft:creative"),
                 gamemode(mc.thePlayer.id, "minecraft:unknown"), item(41), take(41, 999));
         assertSame(world.getTileEntity(1, 2, 3), mc.thePlayer.riding);
         assertEquals(32, ((Mob) world.getEntityFromId(40)).nickname.length());

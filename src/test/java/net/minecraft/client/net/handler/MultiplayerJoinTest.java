@@ -38,9 +38,7 @@ import static org.junit.jupiter.api.Assertions.*;
 class MultiplayerJoinTest extends ClientServerFixture {
 
     static PacketMessage chat(String text) {
-        PacketMessage message = new PacketMessage();
-        message.message = text;
-        return message;
+        return packet(PacketMessage.class, "message", text);
     }
 
     @Test
@@ -117,22 +115,19 @@ class MultiplayerJoinTest extends ClientServerFixture {
         SecretKey aes = KeyGenerator.getInstance("AES").generateKey();
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(clientLogin.publicKey))));
-        PacketAESSendKey key = new PacketAESSendKey();
-        key.KEY = Base64.getEncoder().encodeToString(rsa.doFinal(Base64.getEncoder().encodeToString(aes.getEncoded()).getBytes(StandardCharsets.UTF_8)));
+        String key = Base64.getEncoder().encodeToString(rsa.doFinal(Base64.getEncoder().encodeToString(aes.getEncoded()).getBytes(StandardCharsets.UTF_8)));
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, aes);
         PacketMessage secret = chat(Base64.getEncoder().encodeToString(cipher.doFinal("a secret line".getBytes(StandardCharsets.UTF_8))));
         secret.encrypted = true;
-        deliver(key, secret);
+        deliver(packet(PacketAESSendKey.class, "KEY", key), secret);
         assertEquals(List.of("a secret line"), mc.hudIngame.chatMessages);
     }
 
     @Test
     void kickShowsTheReasonAndNothingAfterIsProcessed() throws Exception {
         join();
-        PacketDisconnect kick = new PacketDisconnect();
-        kick.reason = "Server closed";
-        send(kick, chat("after the kick"));
+        send(packet(PacketDisconnect.class, "reason", "Server closed"), chat("after the kick"));
         tickUntil(() -> mc.currentScreen != null);
         ScreenConnectFailed screen = (ScreenConnectFailed) mc.currentScreen;
         assertEquals("disconnect.disconnected", screen.title);
@@ -174,8 +169,7 @@ class MultiplayerJoinTest extends ClientServerFixture {
     @Test
     void finalPacketIsSentBeforeShutdown() throws Exception {
         join();
-        PacketDisconnect quit = new PacketDisconnect();
-        quit.reason = "Quitting";
+        PacketDisconnect quit = packet(PacketDisconnect.class, "reason", "Quitting");
         client.sendFinalPacket(quit);
         assertEquals("Quitting", ((PacketDisconnect) server.received.poll(5, TimeUnit.SECONDS)).reason);
         client.sendFinalPacket(quit);

@@ -26,20 +26,11 @@ class MultiplayerPlayerTest extends ClientServerFixture {
     }
 
     static PacketContainerOpen open(int windowId, int type) {
-        PacketContainerOpen packet = new PacketContainerOpen();
-        packet.windowId = windowId;
-        packet.inventoryType = type;
-        packet.windowTitle = "Chest";
-        packet.slotsCount = 27;
-        return packet;
+        return packet(PacketContainerOpen.class, "windowId", windowId, "inventoryType", type, "windowTitle", "Chest", "slotsCount", 27);
     }
 
     static PacketContainerSetSlot slot(int windowId, int slot, ItemStack stack) {
-        PacketContainerSetSlot packet = new PacketContainerSetSlot();
-        packet.windowId = windowId;
-        packet.itemSlot = slot;
-        packet.myItemStack = stack;
-        return packet;
+        return packet(PacketContainerSetSlot.class, "windowId", windowId, "itemSlot", slot, "myItemStack", stack);
     }
 
     static PacketContainerAck ack(int windowId, int action, boolean accepted) {
@@ -47,9 +38,7 @@ class MultiplayerPlayerTest extends ClientServerFixture {
     }
 
     static PacketRespawn respawn(int dimension) {
-        PacketRespawn packet = new PacketRespawn();
-        packet.respawnDimensionId = dimension;
-        return packet;
+        return packet(PacketRespawn.class, "respawnDimensionId", dimension);
     }
 
     static ItemStack dye(int count) {
@@ -58,22 +47,10 @@ class MultiplayerPlayerTest extends ClientServerFixture {
 
     @Test
     void playerAndContainersFromTheServer() throws Exception {
-        PacketSetHealth health = new PacketSetHealth();
-        health.healthMP = 12;
-        PacketSetHotbarOffset offset = new PacketSetHotbarOffset();
-        offset.hotbarOffset = 2;
-        PacketSetCarriedItem carried = new PacketSetCarriedItem();
-        carried.id = 4;
-        PacketContainerSetContent content = new PacketContainerSetContent();
-        content.windowId = 5;
-        content.stackList = new ItemStack[]{dye(1), null, dye(2)};
-        PacketContainerSetData data = new PacketContainerSetData();
-        data.windowId = 5;
-        data.progressBar = 1;
-        data.progressBarValue = 60;
-        PacketPhotoMode photo = new PacketPhotoMode();
-        photo.disabled = true;
-        deliver(health, offset, carried, open(5, 2), content, slot(5, 1, dye(9)), data, photo);
+        deliver(packet(PacketSetHealth.class, "healthMP", 12), packet(PacketSetHotbarOffset.class, "hotbarOffset", 2),
+                packet(PacketSetCarriedItem.class, "id", 4), open(5, 2),
+                packet(PacketContainerSetContent.class, "windowId", 5, "stackList", new ItemStack[]{dye(1), null, dye(2)}), slot(5, 1, dye(9)),
+                packet(PacketContainerSetData.class, "windowId", 5, "progressBar", 1, "progressBarValue", 60), packet(PacketPhotoMode.class, "disabled", true));
         assertEquals(12, mc.thePlayer.health);
         assertEquals(2, mc.thePlayer.inventory.hotbarOffset);
         assertEquals(4, mc.thePlayer.inventory.getCurrentSlot());
@@ -85,10 +62,7 @@ class MultiplayerPlayerTest extends ClientServerFixture {
         assertEquals(60, furnace.data.get(1));
         assertTrue(ScreenPause.photoModeDisabled);
 
-        PacketFlagOpen flag = new PacketFlagOpen();
-        flag.windowId = 6;
-        flag.x = 1;
-        deliver(new PacketContainerClose(), MultiplayerWorldTest.tileEntity("flag", 1, 0, 0), flag);
+        deliver(new PacketContainerClose(), MultiplayerWorldTest.tileEntity("flag", 1, 0, 0), packet(PacketFlagOpen.class, "windowId", 6, "x", 1));
         assertInstanceOf(TileEntityFlag.class, mc.thePlayer.containerMenu.source);
         assertEquals(6, mc.thePlayer.containerMenu.containerId);
         deliver(new PacketContainerClose());

@@ -1,11 +1,11 @@
 package net.minecraft.client.net.handler;
 
 import com.mojang.nbt.CompoundTag;
+import net.minecraft.client.world.WorldClientMP;
 import net.minecraft.core.block.Blocks;
 import net.minecraft.core.block.entity.TileEntity;
 import net.minecraft.core.block.entity.TileEntityFurnace;
 import net.minecraft.core.block.entity.TileEntityMobSpawner;
-import net.minecraft.client.world.WorldClientMP;
 import net.minecraft.core.entity.EntityDispatcher;
 import net.minecraft.core.entity.EntityLightning;
 import net.minecraft.core.item.Items;
@@ -25,7 +25,7 @@ import java.util.Set;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Job 12: terrain and world state sent by the stand-in server over the socket. */
+/** Job 12: terrain and world state sent by the stand-in server. */
 class MultiplayerWorldTest extends ClientServerFixture {
     WorldClientMP world;
     final List<String> heard = new ArrayList<>();
@@ -34,7 +34,7 @@ class MultiplayerWorldTest extends ClientServerFixture {
     void joined() throws Exception {
         join();
         world = (WorldClientMP) mc.currentWorld;
-        LevelListener recorder = new LevelListener() {
+        world.addListener(new LevelListener() {
             public void blockChanged(int x, int y, int z) {
                 heard.add("block " + x + " " + y + " " + z);
             }
@@ -42,122 +42,60 @@ class MultiplayerWorldTest extends ClientServerFixture {
             public void setBlocksDirty(int x0, int y0, int z0, int x1, int y1, int z1) {
                 heard.add("dirty " + x0 + " " + y0 + " " + z0);
             }
-
-            public void levelEvent(net.minecraft.core.entity.player.Player player, int id, int x, int y, int z, int data) {
-                heard.add("event " + id + " " + x + " " + y + " " + z + " " + data);
-            }
-        };
-        world.addListener(recorder);
+        });
     }
 
     static PacketTileEntityData tileEntity(String id, int x, int y, int z) {
-        PacketTileEntityData packet = new PacketTileEntityData();
-        packet.tag = new CompoundTag();
-        packet.tag.putString("id", id);
-        packet.tag.putInt("x", x);
-        packet.tag.putInt("y", y);
-        packet.tag.putInt("z", z);
-        return packet;
+        CompoundTag tag = new CompoundTag();
+        tag.putString("id", id);
+        tag.putInt("x", x);
+        tag.putInt("y", y);
+        tag.putInt("z", z);
+        return packet(PacketTileEntityData.class, "tag", tag);
     }
 
-    static PacketSetMobSpawner spawner(int x, int y, int z, EntityDispatcher.Entry entry) {
-        PacketSetMobSpawner packet = new PacketSetMobSpawner();
-        packet.tilePos = new TilePos(x, y, z);
-        packet.dispatcherEntry = entry;
-        return packet;
+    static PacketSetMobSpawner spawner(int x, int z, EntityDispatcher.Entry entry) {
+        return packet(PacketSetMobSpawner.class, "tilePos", new TilePos(x, 1, z), "dispatcherEntry", entry);
     }
 
     static PacketWeatherStatus weather(int dimId, int id, int newId) {
-        PacketWeatherStatus packet = new PacketWeatherStatus();
-        packet.dimId = dimId;
-        packet.id = id;
-        packet.newId = newId;
-        packet.duration = 200;
-        packet.intensity = 0.5F;
-        packet.power = 1.0F;
-        return packet;
+        return packet(PacketWeatherStatus.class, "dimId", dimId, "id", id, "newId", newId, "duration", 200L);
     }
 
-    static PacketWeatherEffect lightning(int effectId, int id) {
-        PacketWeatherEffect packet = new PacketWeatherEffect();
-        packet.effectId = effectId;
-        packet.id = id;
-        packet.x = 32;
-        packet.y = 64;
-        packet.z = 96;
-        return packet;
+    static PacketWeatherEffect lightning(int effectId) {
+        return packet(PacketWeatherEffect.class, "effectId", effectId, "id", 50, "x", 32, "y", 64, "z", 96);
     }
 
     static PacketExplosion explosion(boolean cannonball, TilePos destroyed) {
-        PacketExplosion packet = new PacketExplosion();
-        packet.isCannonball = cannonball;
-        packet.explosionSize = 3.0F;
-        packet.destroyedBlockPositions = Set.of(destroyed);
-        return packet;
+        return packet(PacketExplosion.class, "isCannonball", cannonball, "destroyedBlockPositions", Set.of(destroyed));
     }
 
     static PacketMapData map(int itemId, int meta) {
-        PacketMapData packet = new PacketMapData();
-        packet.itemId = itemId;
-        packet.meta = meta;
-        packet.scale = 2;
-        packet.mapData = new byte[]{1, 2};
-        packet.waypoints = List.<int[]>of(new int[]{4, 5});
-        return packet;
+        return packet(PacketMapData.class, "itemId", itemId, "meta", meta, "mapData", new byte[]{1, 2}, "waypoints", List.<int[]>of(new int[]{4, 5}));
     }
 
     @Test
     void terrainAndWorldStateReachTheWorld() throws Exception {
-        PacketChunkVisibility visible = new PacketChunkVisibility();
-        visible.chunkX = 5;
-        visible.chunkZ = 5;
-        visible.playerAdded = true;
-        PacketBlockRegionUpdate region = new PacketBlockRegionUpdate();
-        region.xPosition = 20;
-        region.zPosition = 4;
-        region.xSize = 16;
-        region.ySize = 8;
-        region.zSize = 4;
-        region.chunk = new byte[]{9};
-        PacketChunkBlocksUpdate blocks = new PacketChunkBlocksUpdate();
-        blocks.xChunk = 2;
-        blocks.zChunk = -1;
-        blocks.size = 1;
-        blocks.coordinateArray = new short[]{0x1A3};
-        blocks.typeArray = new short[]{(short) (Blocks.BASALT.id | 16384)};
-        blocks.metadataArray = new byte[]{4};
-        PacketBlockUpdate block = new PacketBlockUpdate();
-        block.xPosition = 1;
-        block.yPosition = 2;
-        block.zPosition = 3;
-        block.blockId = Blocks.BEDROCK.id;
-        block.metadata = 1;
-        PacketBlockEvent event = new PacketBlockEvent();
-        event.xLocation = 1;
-        event.index = 2;
-        event.data = 5;
-        PacketSetSpawnPosition spawn = new PacketSetSpawnPosition();
-        spawn.x = 10;
-        spawn.y = 64;
-        spawn.z = -10;
-        PacketGameRule rules = new PacketGameRule();
-        rules.gameRules = Map.of("doDaylightCycle", "false");
-        PacketCustomPayload rainbow = new PacketCustomPayload();
-        rainbow.channel = "BTA:RainbowStart";
-        rainbow.data = new byte[]{0, 0, 1, 0x2C};
-        deliver(visible, region, blocks, block, tileEntity("furnace", 1, 2, 3), tileEntity("mob_spawner", 80, 5, 80),
-                spawner(80, 5, 80, EntityDispatcher.getInstance().entries.get(0)), event, spawn, weather(0, 1, -1), lightning(1, 50),
-                explosion(false, new TilePos(9, 9, 9)), rules, rainbow, map(Items.MAP.id, 3));
+        deliver(packet(PacketChunkVisibility.class, "chunkX", 5, "chunkZ", 5, "playerAdded", true),
+                packet(PacketBlockRegionUpdate.class, "xPosition", 20, "zPosition", 4, "xSize", 16, "ySize", 8, "zSize", 4, "chunk", new byte[]{9}),
+                packet(PacketChunkBlocksUpdate.class, "xChunk", 2, "zChunk", -1, "size", 1, "coordinateArray", new short[]{0x1A3},
+                        "typeArray", new short[]{(short) (Blocks.BASALT.id | 16384)}, "metadataArray", new byte[]{4}),
+                packet(PacketBlockUpdate.class, "xPosition", 1, "yPosition", 2, "zPosition", 3, "blockId", Blocks.BEDROCK.id),
+                tileEntity("furnace", 1, 2, 3), tileEntity("mob_spawner", 80, 1, 80), spawner(80, 80, EntityDispatcher.getInstance().entries.get(0)),
+                packet(PacketBlockEvent.class, "xLocation", 1, "index", 2, "data", 5), packet(PacketSetSpawnPosition.class, "x", 10, "y", 64, "z", -10),
+                weather(0, 1, -1), lightning(1), explosion(false, new TilePos(9, 9, 9)),
+                packet(PacketGameRule.class, "gameRules", Map.of("doDaylightCycle", "false")),
+                packet(PacketCustomPayload.class, "channel", "BTA:RainbowStart", "data", new byte[]{0, 0, 1, 0x2C}), map(Items.MAP.id, 3));
 
-        assertEquals(Set.of(new ChunkPos(5, 5), new ChunkPos(1, 0), new ChunkPos(2, 0)), world.loadedChunks, "region x 20..35 touches chunk columns 1 and 2");
-        assertEquals(new TilePos(20, 0, 4), world.chunkData.get(0)[0]);
-        assertArrayEquals(new byte[]{9}, (byte[]) world.chunkData.get(0)[2]);
+        assertEquals(Set.of(new ChunkPos(5, 5), new ChunkPos(1, 0), new ChunkPos(2, 0)), world.loadedChunks, "x 20 to 35 touches chunk columns 1 and 2");
+        assertEquals(new TilePos(20, 0, 4), world.chunkData.get(0).pos());
+        assertArrayEquals(new byte[]{9}, world.chunkData.get(0).data());
         assertSame(Blocks.BASALT, world.getBlockType(new TilePos(35, 1, -6)), "x 3 and z 10 offset by chunk (2, -1), y 1 as is");
         assertEquals(4, world.getBlockMetadata(35, 1, -6));
         assertTrue(heard.contains("dirty 35 1 -6"));
         assertSame(Blocks.BEDROCK, world.getBlockType(new TilePos(1, 2, 3)));
         assertInstanceOf(TileEntityFurnace.class, world.getTileEntity(1, 2, 3));
-        assertEquals("minecraft:mob", ((TileEntityMobSpawner) world.getTileEntity(80, 5, 80)).mobId);
+        assertEquals("minecraft:mob", ((TileEntityMobSpawner) world.getTileEntity(80, 1, 80)).mobId);
         assertArrayEquals(new int[]{1, 0, 0, 2, 5}, world.blockEvents.get(0));
         assertEquals(new TilePos(10, 64, -10), mc.thePlayer.spawnPoint);
         assertEquals(new TilePos(10, 64, -10), world.getLevelData().getSpawnPos());
@@ -190,21 +128,15 @@ class MultiplayerWorldTest extends ClientServerFixture {
     }
 
     @Test
-    void weatherForOtherDimensionsAndOtherEffectsAreIgnored() throws Exception {
-        deliver(weather(0, 0, 1), weather(1, -1, -1), lightning(2, 51));
+    void otherDimensionsOtherEffectsAndMissingDataLeaveThingsAsTheyWere() throws Exception {
+        world.getLevelData().getGameRules().values.put("keepInventory", "true");
+        deliver(weather(0, 0, 1), weather(1, -1, -1), lightning(2), packet(PacketChunkVisibility.class, "playerAdded", true),
+                tileEntity("mob_spawner", 1, 1, 1), tileEntity("mob_spawner", 40, 1, 40), spawner(1, 1, null),
+                spawner(40, 40, EntityDispatcher.getInstance().entries.get(0)), new PacketGameRule(), map(Items.DYE.id, 4),
+                explosion(true, new TilePos(2, 2, 2)));
         assertSame(Weathers.OVERWORLD_CLEAR, world.getWeatherManager().currentWeather);
         assertSame(Weathers.OVERWORLD_RAIN, world.getWeatherManager().nextWeather);
         assertTrue(world.weatherEffects.isEmpty());
-    }
-
-    @Test
-    void missingOrUnloadedOrForeignDataLeavesThingsAsTheyWere() throws Exception {
-        PacketChunkVisibility visible = new PacketChunkVisibility();
-        visible.playerAdded = true;
-        PacketGameRule noRules = new PacketGameRule();
-        world.getLevelData().getGameRules().values.put("keepInventory", "true");
-        deliver(visible, tileEntity("mob_spawner", 1, 1, 1), tileEntity("mob_spawner", 40, 1, 40), spawner(1, 1, 1, null),
-                spawner(40, 1, 40, EntityDispatcher.getInstance().entries.get(0)), noRules, map(Items.DYE.id, 4), explosion(true, new TilePos(2, 2, 2)));
         assertEquals("none", ((TileEntityMobSpawner) world.getTileEntity(1, 1, 1)).mobId);
         assertNull(((TileEntityMobSpawner) world.getTileEntity(40, 1, 40)).mobId, "chunk (2, 2) is not loaded");
         assertEquals(Map.of("keepInventory", "true"), world.getLevelData().getGameRules().values);
