@@ -5,6 +5,7 @@ import net.minecraft.client.entity.player.PlayerLocal;
 import net.minecraft.client.gui.Screen;
 import net.minecraft.client.gui.hud.HudIngame;
 import net.minecraft.client.player.controller.PlayerController;
+import net.minecraft.client.render.RenderGlobal;
 import net.minecraft.client.render.WorldRenderer;
 import net.minecraft.client.render.camera.ICamera;
 import net.minecraft.client.render.particle.ParticleEngine;
@@ -13,9 +14,9 @@ import net.minecraft.client.render.terrain.TerrainRenderer;
 import net.minecraft.client.render.texturepack.TexturePackList;
 import net.minecraft.client.render.window.GameWindow;
 import net.minecraft.client.sound.SoundEngine;
+import net.minecraft.client.world.WorldClient;
 import net.minecraft.core.MinecraftAccessor;
 import net.minecraft.core.achievement.stat.StatsCounter;
-import net.minecraft.core.world.LevelListener;
 import net.minecraft.core.world.World;
 
 import java.io.File;
@@ -40,7 +41,7 @@ public class Minecraft implements MinecraftAccessor {
     public final WorldRenderer worldRenderer = new WorldRenderer();
     public final Renderer renderer = new Renderer();
     public Session session = new Session("Player", UUID.randomUUID(), UUID.randomUUID().toString());
-    public LevelListener renderGlobal;
+    public RenderGlobal renderGlobal;
 
     public Minecraft(File gameDir) {
         this.gameDir = gameDir;
@@ -65,6 +66,9 @@ public class Minecraft implements MinecraftAccessor {
         this.currentWorld = world;
         if (world != null && this.thePlayer == null) {
             this.thePlayer = new PlayerLocal(this, world);
+        }
+        if (this.renderGlobal != null && world instanceof WorldClient client) {
+            this.renderGlobal.setWorld(client);
         }
     }
 

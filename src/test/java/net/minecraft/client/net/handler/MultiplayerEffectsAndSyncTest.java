@@ -3,42 +3,43 @@ package net.minecraft.client.net.handler;
 import net.minecraft.client.gui.guidebook.GuidebookPageManager;
 import net.minecraft.client.gui.guidebook.ScreenGuidebook;
 import net.minecraft.client.gui.guidebook.search.GuidebookPageSearch;
+import net.minecraft.client.render.RenderGlobal;
+import net.minecraft.client.render.TextureManager;
+import net.minecraft.client.render.camera.EntityCamera;
+import net.minecraft.client.render.particle.Particle;
+import net.minecraft.client.render.window.GameWindow;
 import net.minecraft.client.world.WorldClientMP;
 import net.minecraft.core.data.registry.Registries;
+import net.minecraft.core.entity.Entity;
 import net.minecraft.core.entity.EntityDispatcher;
 import net.minecraft.core.entity.Mob;
 import net.minecraft.core.net.packet.*;
 import net.minecraft.core.sound.SoundCategory;
 import net.minecraft.core.sound.SoundTypes;
-import net.minecraft.core.world.LevelListener;
-import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 16 and 17: sounds and particles from the server, and the recipe and id sync. */
+/**
+ * Jobs 16 and 17: sounds and particles from the server, reaching the world renderer on a real GL
+ * context (a hidden window; run under Xvfb), and the recipe and id sync.
+ */
 class MultiplayerEffectsAndSyncTest extends ClientServerFixture {
-    final List<double[]> particles = new ArrayList<>();
-    final List<String> events = new ArrayList<>();
+    static GameWindow window;
 
-    @BeforeEach
-    void joined() throws Exception {
-        join();
-        LevelListener recorder = new LevelListener() {
-            public void addParticle(String key, double x, double y, double z, double mx, double my, double mz, int data, double maxDistance, boolean serverSided) {
-                particles.add(new double[]{x, y, z, maxDistance, serverSided ? 1 : 0});
-            }
+    @BeforeAll
+    static void openWindow() {
+        window = new GameWindow(64, 64);
+    }
 
-            public void levelEvent(net.minecraft.core.entity.player.Player player, int id, int x, int y, int z, int data) {
-                events.add(id + " " + x + " " + y + " " + z + " " + data);
-            }
-        };
-        mc.renderGlobal = recorder;
-        mc.currentWorld.addListener(recorder);
+    @AfterAll
+    static void closeWindow() {
+        window.close();
     }
 
     static PacketSyncIDs sync(int destination, Map<String, Integer> mapping) {
@@ -60,19 +61,27 @@ class MultiplayerEffectsAndSyncTest extends ClientServerFixture {
 
     @Test
     void soundsAndParticlesFromTheServer() throws Exception {
-        deliver(packet(PacketPlaySound.class, "soundID", 1003, "x", 1, "y", 2, "z", 3, "data", 4), sync(0, Map.of("random.click", 5)), sound(5), sound(6), particle(false, 0), particle(true, 3));
-        assertEquals(List.of("1003 1 2 3 4"), events);
-        assertEquals(List.of("random.click"), mc.sndManager.sounds, "an unknown id is dropped");
+        Entity eye = new Entity(null);
+        eye.setPos(12, 22, 32);
+        mc.activeCamera = new EntityCamera(eye);
+        mc.gameWindow = window;
+        mc.renderGlobal = new RenderGlobal(mc, new TextureManager());
+        join();
+        deliver(packet(PacketPlaySound.class, "soundID", 1001, "x", 1, "y", 2, "z", 3), sync(0, Map.of("random.click", 5)), sound(5), sound(6), particle(false, 0), particle(true, 3));
+        assertEquals(List.of("tile.dispenser.click", "random.click"), mc.sndManager.sounds, "the level event's sound, then the direct one; an unknown id is dropped");
+        List<Particle> particles = mc.particleEngine.particles;
         assertEquals(4, particles.size());
-        assertArrayEquals(new double[]{10, 20, 30, 16, 0}, particles.get(0));
-        for (double[] grouped : particles.subList(1, 4)) {
-            assertTrue(grouped[0] >= 10 && grouped[0] < 12, "spread from 0 to randOff on x");
-            assertEquals(20, grouped[1]);
+        assertArrayEquals(new double[]{10, 20, 30}, new double[]{particles.get(0).x, particles.get(0).y, particles.get(0).z});
+        for (Particle grouped : particles.subList(1, 4)) {
+            assertTrue(grouped.x >= 10 && grouped.x < 12, "spread from 0 to randOff on x");
+            assertEquals(20, grouped.y);
+            assertSame(mc.currentWorld, grouped.world);
         }
     }
 
     @Test
     void recipesArriveOneByOneAndIdsAreRemapped() throws Exception {
+        join();
         deliver(recipe("test:first"));
         GuidebookPageManager pages = ScreenGuidebook.getPageManager();
         pages.pages.clear();
