@@ -55,7 +55,6 @@ class RenderGlobalTest {
 
     @BeforeAll
     static void openWindow() {
-        System.setProperty("org.slf4j.simpleLogger.log.net.minecraft.client.render.block.model.BlockModelDispatcher", "off");
         window = new GameWindow(320, 240);
     }
 
