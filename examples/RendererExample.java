@@ -14,6 +14,7 @@ import net.minecraft.core.block.Blocks;
 import net.minecraft.core.block.entity.TileEntity;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.item.Items;
+import net.minecraft.core.lang.I18n;
 import net.minecraft.core.util.phys.HitResult;
 import net.minecraft.core.world.pos.TilePos;
 import org.joml.Matrix4f;
@@ -32,6 +33,7 @@ public class RendererExample {
         GameSettings.RENDER_DISTANCE.value = args.length > 1 ? Integer.parseInt(args[1]) : 4;
         int frames = args.length > 2 ? Integer.parseInt(args[2]) : 3;
         mc.gameWindow = new GameWindow(854, 480);
+        I18n.getInstance().translations.put("cat", "Cat"); // the language the game loads names the disc
 
         WorldClient world = new WorldClient();
         world.celestialAngleO = world.celestialAngle = 0.3F;

@@ -1,4 +1,4 @@
-// Stand-in for the game's translator: a key without a translation stays as it is.
+// Stand-in for the game's translator: the translations it is given; null for a key without one.
 package net.minecraft.core.lang;
 
 import java.util.HashMap;
@@ -13,6 +13,6 @@ public class I18n {
     }
 
     public String translateKey(String key) {
-        return this.translations.getOrDefault(key, key);
+        return this.translations.get(key);
     }
 }

@@ -406,8 +406,9 @@ class RenderGlobalTest {
 
     @Test
     void recordEventShowsTheDiscAndPassesNullOtherwise() {
+        net.minecraft.core.lang.I18n.getInstance().translations.put("cat", "Cat");
         world.levelEvent(null, 1005, 8, 64, 8, Items.RECORD_CAT.id);
-        assertEquals("unknown - cat", mc.hudIngame.recordPlayingMessage);
+        assertEquals("unknown - Cat", mc.hudIngame.recordPlayingMessage);
         mc.hudIngame.recordPlayingMessage = null;
         world.levelEvent(null, 1005, 8, 64, 8, Items.DIAMOND.id);
         assertNull(mc.hudIngame.recordPlayingMessage);

@@ -21,7 +21,7 @@ class MultiplayerChatTest extends ClientServerFixture {
     @BeforeEach
     void joined() throws Exception {
         join();
-        PacketMessageTranslatable.ID2KEY_MAP = new String[]{"chat.test.slept", "chat.test.count"};
+        PacketMessageTranslatable.ID2KEY_MAP = new String[]{"chat.test.slept", "chat.test.count", "chat.test.untranslated"};
         I18n.getInstance().translations.put("chat.test.slept", "%s went to bed");
         I18n.getInstance().translations.put("chat.test.count", "%d players");
     }
@@ -64,7 +64,7 @@ class MultiplayerChatTest extends ClientServerFixture {
 
     @Test
     void unknownKeysBadArgumentsAndOtherTypesAreDropped() throws Exception {
-        deliver(translatable(-1, 0), translatable(2, 0), translatable(1, 0, "many"), message(PacketMessage.class, "other type", 2, null),
+        deliver(translatable(-1, 0), translatable(3, 0), translatable(2, 0), translatable(1, 0, "many"), message(PacketMessage.class, "other type", 2, null),
                 translatable(1, 1, "ignored"), translatable(0, 1, "Bob"));
         assertTrue(mc.hudIngame.chatMessages.isEmpty());
         assertEquals("Bob went to bed", HudComponents.DYNAMIC_TOOLTIP.string);
