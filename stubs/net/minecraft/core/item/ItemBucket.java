@@ -4,7 +4,6 @@ package net.minecraft.core.item;
 import net.minecraft.core.data.registry.recipe.RecipeSymbol;
 
 public class ItemBucket extends Item {
-    public static final int STATE_EMPTY = 0;
     public static final int STATE_MILK = 1;
     public static final int STATE_ICECREAM = 2;
     public final int maxCharges;
