@@ -2,6 +2,7 @@ package net.minecraft.client.render.block.model;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.render.block.model.generic.BlockModelGeneric;
+import net.minecraft.client.render.block.model.generic.BlockModelGenericMatcher;
 import net.minecraft.core.block.Block;
 import net.minecraft.core.block.Blocks;
 import net.minecraft.core.world.World;
@@ -76,6 +77,12 @@ class BlockModelDispatcherTest {
         assertSame(BlockModelMojangData.Cache.getMissingModel(), dataOf(Blocks.BASALT));
         assertTrue(log.contains("Could not find model for id 'minecraft:block/basalt'!"));
         assertFalse(log.contains("'minecraft:block/stone'"));
+    }
+
+    @Test
+    void matcherModelIdsArePrefixesEndingInASeparator() {
+        assertEquals("minecraft:block/matcher/", ((BlockModelGenericMatcher) dispatcher.getDispatch(Blocks.MATCHER)).modelId);
+        assertTrue(((BlockModelGenericMatcher) dispatcher.getDispatch(Blocks.MATCHER_ACTIVE)).modelId.endsWith("/"));
     }
 
     @Test
