@@ -411,7 +411,7 @@ public class RenderGlobal implements LevelListener {
                         double aurX = ((x + xOff) * scale);
                         double aurY = (auroraY * scale * scale) + AURORA_PROVIDER.getAuroraHeightOffset(posX + xOff, posZ + zOff, time + 1.0D);
                         double aurZ = ((z + zOff) * scale);
-                        double aurYO = (auroraY * scale * scale) + AURORA_PROVIDER.getAuroraHeightOffset(posX + xOff, posZ + zOff, time);
+                        double aurYO = (auroraY * scale * scale) + AURORA_PROVIDER.getAuroraHeightOffset(posXO + xOff, posZO + zOff, time);
 
                         float r = AURORA_PROVIDER.getAuroraRedOffset(posX + xOff, posZ + zOff, time + 1.0D);
                         float g = AURORA_PROVIDER.getAuroraGreenOffset(posX + xOff, posZ + zOff, time + 1.0D);
@@ -1075,8 +1075,8 @@ public class RenderGlobal implements LevelListener {
             tessellator.startDrawingQuads();
             tessellator.setColor4f(r, g, b, 0.8F);
             int dist = (int) (cloudRadius * cellCount * 2 * GameSettings.CLOUD_RENDER_DISTANCE.value);
-            int cloudZ = -cloudRadius * cellCount;
-            int cloudX = -cloudRadius * cellCount;
+            int cloudZ = -cloudRadius * dist / 2;
+            int cloudX = -cloudRadius * dist / 2;
             tessellator.addVertexWithUV(cloudX, cloudHeight, cloudZ + cloudRadius * dist, cloudX * uvScale + offU, (cloudZ + cloudRadius * dist) * uvScale + offV);
             tessellator.addVertexWithUV(cloudX + cloudRadius * dist, cloudHeight, cloudZ + cloudRadius * dist, (cloudX + cloudRadius * dist) * uvScale + offU, (cloudZ + cloudRadius * dist) * uvScale + offV);
             tessellator.addVertexWithUV(cloudX + cloudRadius * dist, cloudHeight, cloudZ, (cloudX + cloudRadius * dist) * uvScale + offU, cloudZ * uvScale + offV);
