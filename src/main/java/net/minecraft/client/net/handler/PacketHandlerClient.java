@@ -854,9 +854,10 @@ public class PacketHandlerClient extends PacketHandler {
         } else {
             try {
                 URL url = new URL("https://session.minecraft.net/game/joinserver.jsp?user=" + this.mc.session.username + "&sessionId=" + this.mc.session.sessionId + "&serverId=" + URLEncoder.encode(packetHandshake.username, StandardCharsets.UTF_8));
-                BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
-                String line = reader.readLine();
-                reader.close();
+                String line;
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                    line = reader.readLine();
+                }
                 // readLine returns null on an empty response. The NullPointerException is then
                 // caught below and reported as an internal client error.
                 if (line.equalsIgnoreCase("ok")) {
@@ -1000,7 +1001,7 @@ public class PacketHandlerClient extends PacketHandler {
 
     /**
      * The local player's score is updated when the UUID matches. A listed profile is removed when
-     * it goes offline and replaced otherwise.
+     * it goes offline and replaced otherwise. An unlisted profile is added only when it is online.
      */
     public void handleUpdatePlayerProfile(@NotNull PacketUpdatePlayerProfile profilePacket) {
         PlayerProfile playerProfile = new PlayerProfile(profilePacket.username, profilePacket.nickname, profilePacket.uuid, profilePacket.score, profilePacket.chatColor, profilePacket.isOperator);
@@ -1015,7 +1016,7 @@ public class PacketHandlerClient extends PacketHandler {
             } else {
                 this.players.set(index, playerProfile);
             }
-        } else {
+        } else if (profilePacket.isOnline) {
             this.addPlayer(playerProfile);
         }
 
