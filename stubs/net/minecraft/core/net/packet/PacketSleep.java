@@ -5,7 +5,7 @@ import net.minecraft.core.net.handler.PacketHandler;
 
 public class PacketSleep extends Packet {
     public int entityID;
-    public int field_22046_e;
+    public int status;
     public int x;
     public int y;
     public int z;

@@ -170,14 +170,14 @@ public class PacketHandlerClient extends PacketHandler {
     private WorldClientMP worldClientMP;
     private boolean started = false;
     public List<PlayerProfile> players;
-    public HashMap<String, String> playerList = new HashMap();
+    public HashMap<String, String> playerList = new HashMap<>();
     Random rand = new Random();
 
     public PacketHandlerClient(Minecraft minecraft, String host, int port) throws IOException {
         this.mc = minecraft;
         Socket socket = new Socket(InetAddress.getByName(host), port);
         this.netManager = new NetworkManager(socket, "Client", this, -1);
-        this.players = new ArrayList();
+        this.players = new ArrayList<>();
     }
 
     /**
@@ -234,7 +234,7 @@ public class PacketHandlerClient extends PacketHandler {
         @NotNull WorldConfiguration worldConfiguration = new WorldConfiguration();
         // An unknown dimension id fails here with a NullPointerException, before any world is
         // created.
-        @NotNull Dimension dimension = Objects.requireNonNull((Dimension) Dimension.getDimensionList().get(packetLogin.dimensionId));
+        @NotNull Dimension dimension = Objects.requireNonNull(Dimension.getDimensionList().get(packetLogin.dimensionId));
         // The first group whose type for this dimension matches the packet's world type is used.
         // If none matches, the configuration keeps its default group.
         for (WorldTypeGroups.@NotNull Group group : WorldTypeGroups.GROUPS) {
@@ -244,7 +244,7 @@ public class PacketHandlerClient extends PacketHandler {
             }
         }
         worldConfiguration.setNumericSeed(packetLogin.worldSeed);
-        this.worldClientMP = new WorldClientMP(this, this.mc, worldConfiguration, (Dimension) Dimension.getDimensionList().get(packetLogin.dimensionId));
+        this.worldClientMP = new WorldClientMP(this, this.mc, worldConfiguration, Dimension.getDimensionList().get(packetLogin.dimensionId));
         this.worldClientMP.isClientSide = true;
         this.mc.changeWorld(this.worldClientMP);
         this.mc.thePlayer.dimension = packetLogin.dimensionId;
@@ -274,14 +274,14 @@ public class PacketHandlerClient extends PacketHandler {
     public void handleAddItemEntity(@NotNull PacketAddItemEntity packetAddItemEntity) {
         // Positions arrive as fixed-point integers in 1/32 of a block. For example, 96 becomes
         // 3.0.
-        double x = (double)packetAddItemEntity.xPosition / (double)32.0F;
-        double y = (double)packetAddItemEntity.yPosition / (double)32.0F;
-        double z = (double)packetAddItemEntity.zPosition / (double)32.0F;
+        double x = packetAddItemEntity.xPosition / 32.0;
+        double y = packetAddItemEntity.yPosition / 32.0;
+        double z = packetAddItemEntity.zPosition / 32.0;
         EntityItem entityItem = new EntityItem(this.worldClientMP, x, y, z, new ItemStack(packetAddItemEntity.itemID, packetAddItemEntity.count, packetAddItemEntity.itemDamage, packetAddItemEntity.tag));
         // Item velocity is in 1/128 units, so 64 becomes 0.5.
-        entityItem.xd = (double)packetAddItemEntity.xd / (double)128.0F;
-        entityItem.yd = (double)packetAddItemEntity.yd / (double)128.0F;
-        entityItem.zd = (double)packetAddItemEntity.zd / (double)128.0F;
+        entityItem.xd = packetAddItemEntity.xd / 128.0;
+        entityItem.yd = packetAddItemEntity.yd / 128.0;
+        entityItem.zd = packetAddItemEntity.zd / 128.0;
         // The raw fixed-point position is kept so that later relative moves add to exact integers.
         entityItem.serverPosX = packetAddItemEntity.xPosition;
         entityItem.serverPosY = packetAddItemEntity.yPosition;
@@ -298,9 +298,9 @@ public class PacketHandlerClient extends PacketHandler {
             return;
         }
 
-        double xPosition = (double)packetAddEntity.xPosition / (double)32.0F;
-        double yPosition = (double)packetAddEntity.yPosition / (double)32.0F;
-        double zPosition = (double)packetAddEntity.zPosition / (double)32.0F;
+        double xPosition = packetAddEntity.xPosition / 32.0;
+        double yPosition = packetAddEntity.yPosition / 32.0;
+        double zPosition = packetAddEntity.zPosition / 32.0;
         Entity owner;
         if (packetAddEntity.ownerId >= 0) {
             owner = this.getEntityByID(packetAddEntity.ownerId);
@@ -309,7 +309,7 @@ public class PacketHandlerClient extends PacketHandler {
         }
 
         // Velocity uses 1/8000 units, so 4000 becomes 0.5.
-        Entity newEntity = NetEntityHandler.getTypeEntry(packetAddEntity.type).getEntity(this.worldClientMP, xPosition, yPosition, zPosition, packetAddEntity.metaData, packetAddEntity.hasVelocity, (double)packetAddEntity.xVelocity / (double)8000.0F, (double)packetAddEntity.yVelocity / (double)8000.0F, (double)packetAddEntity.zVelocity / (double)8000.0F, owner, packetAddEntity.tag);
+        Entity newEntity = NetEntityHandler.getTypeEntry(packetAddEntity.type).getEntity(this.worldClientMP, xPosition, yPosition, zPosition, packetAddEntity.metaData, packetAddEntity.hasVelocity, packetAddEntity.xVelocity / 8000.0, packetAddEntity.yVelocity / 8000.0, packetAddEntity.zVelocity / 8000.0, owner, packetAddEntity.tag);
         if (newEntity != null) {
             newEntity.serverPosX = packetAddEntity.xPosition;
             newEntity.serverPosY = packetAddEntity.yPosition;
@@ -328,7 +328,7 @@ public class PacketHandlerClient extends PacketHandler {
             // The velocity given to the factory is applied again through lerpMotion only when
             // hasVelocity is set.
             if (packetAddEntity.hasVelocity) {
-                newEntity.lerpMotion((double)packetAddEntity.xVelocity / (double)8000.0F, (double)packetAddEntity.yVelocity / (double)8000.0F, (double)packetAddEntity.zVelocity / (double)8000.0F);
+                newEntity.lerpMotion(packetAddEntity.xVelocity / 8000.0, packetAddEntity.yVelocity / 8000.0, packetAddEntity.zVelocity / 8000.0);
             }
 
             List<SynchedEntityData.DataItem<?>> list = packetAddEntity.getUnpackedData();
@@ -343,9 +343,9 @@ public class PacketHandlerClient extends PacketHandler {
      * Only effect id 1, lightning, creates an entity. Any other id is ignored.
      */
     public void handleWeatherEffect(@NotNull PacketWeatherEffect packetWeatherEffect) {
-        double x = (double)packetWeatherEffect.x / (double)32.0F;
-        double y = (double)packetWeatherEffect.y / (double)32.0F;
-        double z = (double)packetWeatherEffect.z / (double)32.0F;
+        double x = packetWeatherEffect.x / 32.0;
+        double y = packetWeatherEffect.y / 32.0;
+        double z = packetWeatherEffect.z / 32.0;
         Entity weatherEntity = null;
         if (packetWeatherEffect.effectId == 1) {
             weatherEntity = new EntityLightning(this.worldClientMP, x, y, z);
@@ -382,22 +382,21 @@ public class PacketHandlerClient extends PacketHandler {
      */
     public void handleAddPainting(@NotNull PacketAddPainting packetAddPainting) {
         Entity entity = this.worldClientMP.getEntityFromId(packetAddPainting.entityId);
-        EntityPainting painting;
-        if (entity instanceof EntityPainting painting2) {
-            painting2.blockX = packetAddPainting.xPosition;
-            painting2.blockY = packetAddPainting.yPosition;
-            painting2.blockZ = packetAddPainting.zPosition;
+        if (entity instanceof EntityPainting painting) {
+            painting.blockX = packetAddPainting.xPosition;
+            painting.blockY = packetAddPainting.yPosition;
+            painting.blockZ = packetAddPainting.zPosition;
             if (ArtType.map.containsKey(packetAddPainting.key)) {
-                painting2.art = ArtType.map.get(packetAddPainting.key);
+                painting.art = ArtType.map.get(packetAddPainting.key);
             }
 
-            painting2.setDirection(packetAddPainting.direction);
+            painting.setDirection(packetAddPainting.direction);
             // An item id of 0 or below leaves the painting without an item stack.
             if (packetAddPainting.itemID > 0) {
-                painting2.setStack(new ItemStack(packetAddPainting.itemID, 1, packetAddPainting.meta));
+                painting.setStack(new ItemStack(packetAddPainting.itemID, 1, packetAddPainting.meta));
             }
         } else {
-            painting = new EntityPainting(this.worldClientMP, packetAddPainting.xPosition, packetAddPainting.yPosition, packetAddPainting.zPosition, packetAddPainting.direction, packetAddPainting.key);
+            EntityPainting painting = new EntityPainting(this.worldClientMP, packetAddPainting.xPosition, packetAddPainting.yPosition, packetAddPainting.zPosition, packetAddPainting.direction, packetAddPainting.key);
             this.worldClientMP.addEntityToWorld(packetAddPainting.entityId, painting);
             if (packetAddPainting.itemID > 0) {
                 painting.setStack(new ItemStack(packetAddPainting.itemID, 1, packetAddPainting.meta));
@@ -409,7 +408,7 @@ public class PacketHandlerClient extends PacketHandler {
     public void handleSetEntityMotion(@NotNull PacketSetEntityMotion packetSetEntityMotion) {
         Entity entity = this.getEntityByID(packetSetEntityMotion.entityId);
         if (entity != null) {
-            entity.lerpMotion((double)packetSetEntityMotion.motionX / (double)8000.0F, (double)packetSetEntityMotion.motionY / (double)8000.0F, (double)packetSetEntityMotion.motionZ / (double)8000.0F);
+            entity.lerpMotion(packetSetEntityMotion.motionX / 8000.0, packetSetEntityMotion.motionY / 8000.0, packetSetEntityMotion.motionZ / 8000.0);
         }
 
     }
@@ -436,12 +435,12 @@ public class PacketHandlerClient extends PacketHandler {
     }
 
     public void handleAddPlayer(@NotNull PacketAddPlayer packetAddPlayer) {
-        double x = (double)packetAddPlayer.xPosition / (double)32.0F;
-        double y = (double)packetAddPlayer.yPosition / (double)32.0F;
-        double z = (double)packetAddPlayer.zPosition / (double)32.0F;
+        double x = packetAddPlayer.xPosition / 32.0;
+        double y = packetAddPlayer.yPosition / 32.0;
+        double z = packetAddPlayer.zPosition / 32.0;
         // Angles arrive as a byte fraction of a full turn. For example, 64 becomes 90 degrees.
-        float yaw = (float)(packetAddPlayer.rotation * 360) / 256.0F;
-        float pitch = (float)(packetAddPlayer.pitch * 360) / 256.0F;
+        float yaw = packetAddPlayer.rotation * 360 / 256.0F;
+        float pitch = packetAddPlayer.pitch * 360 / 256.0F;
         PlayerRemote playerRemote = new PlayerRemote(this.mc.currentWorld, packetAddPlayer.name, packetAddPlayer.uuid);
         // The name-to-UUID mapping is registered for every remote player that is added.
         UUIDHelper.nameToUUIDMap.put(packetAddPlayer.name, packetAddPlayer.uuid);
@@ -478,11 +477,11 @@ public class PacketHandlerClient extends PacketHandler {
             entity.serverPosX = packetTeleportEntity.x;
             entity.serverPosY = packetTeleportEntity.y;
             entity.serverPosZ = packetTeleportEntity.z;
-            double x = (double)entity.serverPosX / (double)32.0F;
-            double y = (double)entity.serverPosY / (double)32.0F + (double)(1.0F / 64.0F);
-            double z = (double)entity.serverPosZ / (double)32.0F;
-            float yaw = (float)(packetTeleportEntity.yaw * 360) / 256.0F;
-            float pitch = (float)(packetTeleportEntity.pitch * 360) / 256.0F;
+            double x = entity.serverPosX / 32.0;
+            double y = entity.serverPosY / 32.0 + 1.0 / 64.0;
+            double z = entity.serverPosZ / 32.0;
+            float yaw = packetTeleportEntity.yaw * 360 / 256.0F;
+            float pitch = packetTeleportEntity.pitch * 360 / 256.0F;
             entity.lerpTo(x, y, z, yaw, pitch, 3);
         }
 
@@ -499,11 +498,11 @@ public class PacketHandlerClient extends PacketHandler {
             entity.serverPosX += packetMoveEntity.x;
             entity.serverPosY += packetMoveEntity.y;
             entity.serverPosZ += packetMoveEntity.z;
-            double x = (double)entity.serverPosX / (double)32.0F;
-            double y = (double)entity.serverPosY / (double)32.0F;
-            double z = (double)entity.serverPosZ / (double)32.0F;
-            float yaw = packetMoveEntity.rotating ? (float)(packetMoveEntity.yaw * 360) / 256.0F : entity.yRot;
-            float pitch = packetMoveEntity.rotating ? (float)(packetMoveEntity.pitch * 360) / 256.0F : entity.xRot;
+            double x = entity.serverPosX / 32.0;
+            double y = entity.serverPosY / 32.0;
+            double z = entity.serverPosZ / 32.0;
+            float yaw = packetMoveEntity.rotating ? packetMoveEntity.yaw * 360 / 256.0F : entity.yRot;
+            float pitch = packetMoveEntity.rotating ? packetMoveEntity.pitch * 360 / 256.0F : entity.xRot;
             entity.lerpTo(x, y, z, yaw, pitch, 3);
         }
 
@@ -802,19 +801,14 @@ public class PacketHandlerClient extends PacketHandler {
     public void handleAnimation(@NotNull PacketAnimate packetAnimate) {
         Entity entity = this.getEntityByID(packetAnimate.entityId);
         if (entity != null) {
-            Player player;
-
             if (packetAnimate.animate == 1) {
-                player = (Player)entity;
-                player.swingItem();
+                ((Player)entity).swingItem();
             } else if (packetAnimate.animate == 2) {
                 entity.animateHurt();
             } else if (packetAnimate.animate == 3) {
-                player = (Player)entity;
-                player.wakeUpPlayer(false, false);
+                ((Player)entity).wakeUpPlayer(false, false);
             } else if (packetAnimate.animate == 4) {
-                player = (Player)entity;
-                player.animate4();
+                ((Player)entity).animate4();
             }
 
         }
@@ -830,9 +824,8 @@ public class PacketHandlerClient extends PacketHandler {
     public void handleSleep(@NotNull PacketSleep packetSleep) {
         Entity entity = this.getEntityByID(packetSleep.entityID);
         if (entity != null) {
-            if (packetSleep.field_22046_e == 0) {
-                Player player = (Player)entity;
-                player.sleepInBedAt(packetSleep.x, packetSleep.y, packetSleep.z);
+            if (packetSleep.status == 0) {
+                ((Player)entity).sleepInBedAt(packetSleep.x, packetSleep.y, packetSleep.z);
             }
 
         }
@@ -922,11 +915,11 @@ public class PacketHandlerClient extends PacketHandler {
      * the world.
      */
     public void handleAddMob(@NotNull PacketAddMob packetAddMob) {
-        double x = (double)packetAddMob.x / (double)32.0F;
-        double y = (double)packetAddMob.y / (double)32.0F;
-        double z = (double)packetAddMob.z / (double)32.0F;
-        float yaw = (float)(packetAddMob.yaw * 360) / 256.0F;
-        float pitch = (float)(packetAddMob.pitch * 360) / 256.0F;
+        double x = packetAddMob.x / 32.0;
+        double y = packetAddMob.y / 32.0;
+        double z = packetAddMob.z / 32.0;
+        float yaw = packetAddMob.yaw * 360 / 256.0F;
+        float pitch = packetAddMob.pitch * 360 / 256.0F;
         Mob mob = (Mob)EntityDispatcher.getInstance().createEntity(packetAddMob.type, this.mc.currentWorld);
         mob.serverPosX = packetAddMob.x;
         mob.serverPosY = packetAddMob.y;
@@ -991,8 +984,8 @@ public class PacketHandlerClient extends PacketHandler {
     /**
      * The local player is matched by id first, before the world's entity table is consulted.
      */
-    protected Entity getEntityByID(int i) {
-        return i == this.mc.thePlayer.id ? this.mc.thePlayer : this.worldClientMP.getEntityFromId(i);
+    protected Entity getEntityByID(int id) {
+        return id == this.mc.thePlayer.id ? this.mc.thePlayer : this.worldClientMP.getEntityFromId(id);
     }
 
     public void handleSetHealth(@NotNull PacketSetHealth packetSetHealth) {
@@ -1032,7 +1025,7 @@ public class PacketHandlerClient extends PacketHandler {
             // Clearing started makes the next move packet close the download screen again.
             this.started = false;
             @NotNull WorldConfiguration worldConfiguration = new WorldConfiguration();
-            @NotNull Dimension dimension = Objects.requireNonNull((Dimension) Dimension.getDimensionList().get(packetRespawn.respawnDimensionId));
+            @NotNull Dimension dimension = Objects.requireNonNull(Dimension.getDimensionList().get(packetRespawn.respawnDimensionId));
             for (WorldTypeGroups.@NotNull Group group : WorldTypeGroups.GROUPS) {
                 if (group.get(dimension).equals(Registries.WORLD_TYPES.getItemByNumericId(packetRespawn.respawnWorldTypeId))) {
                     worldConfiguration.setWorldTypeGroup(group);
@@ -1040,7 +1033,7 @@ public class PacketHandlerClient extends PacketHandler {
                 }
             }
             worldConfiguration.setNumericSeed(this.worldClientMP.getLevelData().getRandomSeed());
-            this.worldClientMP = new WorldClientMP(this, this.mc, worldConfiguration, (Dimension) Dimension.getDimensionList().get(packetRespawn.respawnDimensionId));
+            this.worldClientMP = new WorldClientMP(this, this.mc, worldConfiguration, Dimension.getDimensionList().get(packetRespawn.respawnDimensionId));
             this.worldClientMP.isClientSide = true;
             this.mc.changeWorld(this.worldClientMP);
             this.mc.thePlayer.dimension = packetRespawn.respawnDimensionId;
@@ -1054,9 +1047,9 @@ public class PacketHandlerClient extends PacketHandler {
     public void handleExplosion(@NotNull PacketExplosion packetExplosion) {
         Explosion explosion;
         if (packetExplosion.isCannonball) {
-            explosion = new ExplosionCannonball(this.mc.currentWorld, (Entity)null, packetExplosion.explosionX, packetExplosion.explosionY, packetExplosion.explosionZ, packetExplosion.explosionSize);
+            explosion = new ExplosionCannonball(this.mc.currentWorld, null, packetExplosion.explosionX, packetExplosion.explosionY, packetExplosion.explosionZ, packetExplosion.explosionSize);
         } else {
-            explosion = new Explosion(this.mc.currentWorld, (Entity)null, packetExplosion.explosionX, packetExplosion.explosionY, packetExplosion.explosionZ, packetExplosion.explosionSize);
+            explosion = new Explosion(this.mc.currentWorld, null, packetExplosion.explosionX, packetExplosion.explosionY, packetExplosion.explosionZ, packetExplosion.explosionSize);
         }
 
         explosion.destroyedBlockPositions = packetExplosion.destroyedBlockPositions;
@@ -1071,38 +1064,31 @@ public class PacketHandlerClient extends PacketHandler {
     public void handleContainerOpen(@NotNull PacketContainerOpen packetContainerOpen) {
         switch (packetContainerOpen.inventoryType) {
             case 0:
-                ContainerSimple simpleContainer = new ContainerSimple(packetContainerOpen.windowTitle, packetContainerOpen.slotsCount);
-                this.mc.thePlayer.displayContainerScreen(simpleContainer);
+                this.mc.thePlayer.displayContainerScreen(new ContainerSimple(packetContainerOpen.windowTitle, packetContainerOpen.slotsCount));
                 this.mc.thePlayer.containerMenu.containerId = packetContainerOpen.windowId;
                 break;
             case 1:
-                PlayerLocal playerLocal = this.mc.thePlayer;
-                this.mc.thePlayer.displayWorkbenchScreen(new TilePos(playerLocal.x, playerLocal.y, playerLocal.z));
+                this.mc.thePlayer.displayWorkbenchScreen(new TilePos(this.mc.thePlayer.x, this.mc.thePlayer.y, this.mc.thePlayer.z));
                 this.mc.thePlayer.containerMenu.containerId = packetContainerOpen.windowId;
                 break;
             case 2:
-                TileEntityFurnace tileEntityFurnace = new TileEntityFurnace();
-                this.mc.thePlayer.displayFurnaceScreen(tileEntityFurnace);
+                this.mc.thePlayer.displayFurnaceScreen(new TileEntityFurnace());
                 this.mc.thePlayer.containerMenu.containerId = packetContainerOpen.windowId;
                 break;
             case 3:
-                TileEntityDispenser tileEntityDispenser = new TileEntityDispenser();
-                this.mc.thePlayer.displayDispenserScreen(tileEntityDispenser);
+                this.mc.thePlayer.displayDispenserScreen(new TileEntityDispenser());
                 this.mc.thePlayer.containerMenu.containerId = packetContainerOpen.windowId;
                 break;
             case 4:
-                TileEntityFurnaceBlast tileEntityFurnaceBlast = new TileEntityFurnaceBlast();
-                this.mc.thePlayer.displayBlastFurnaceScreen(tileEntityFurnaceBlast);
+                this.mc.thePlayer.displayBlastFurnaceScreen(new TileEntityFurnaceBlast());
                 this.mc.thePlayer.containerMenu.containerId = packetContainerOpen.windowId;
                 break;
             case 5:
-                TileEntityTrommel tileEntityTrommel = new TileEntityTrommel();
-                this.mc.thePlayer.displayTrommelScreen(tileEntityTrommel);
+                this.mc.thePlayer.displayTrommelScreen(new TileEntityTrommel());
                 this.mc.thePlayer.containerMenu.containerId = packetContainerOpen.windowId;
                 break;
             case 6:
-                TileEntityActivator tileEntityActivator = new TileEntityActivator();
-                this.mc.thePlayer.displayActivatorScreen(tileEntityActivator);
+                this.mc.thePlayer.displayActivatorScreen(new TileEntityActivator());
                 this.mc.thePlayer.containerMenu.containerId = packetContainerOpen.windowId;
                 break;
             case 7:
@@ -1254,7 +1240,7 @@ public class PacketHandlerClient extends PacketHandler {
     public void handleAddParticle(@NotNull PacketAddParticle packetAddParticle) {
         if (packetAddParticle.isGroup) {
             for(int i = 0; i < packetAddParticle.amount; ++i) {
-                this.mc.renderGlobal.addParticle(packetAddParticle.particleKey, packetAddParticle.x + this.rand.nextDouble() * (double)packetAddParticle.randOffX, packetAddParticle.y + this.rand.nextDouble() * (double)packetAddParticle.randOffY, packetAddParticle.z + this.rand.nextDouble() * (double)packetAddParticle.randOffZ, packetAddParticle.motionX + this.rand.nextGaussian() * (double)packetAddParticle.randMotionX, packetAddParticle.motionY + this.rand.nextGaussian() * (double)packetAddParticle.randMotionY, packetAddParticle.motionZ + this.rand.nextGaussian() * (double)packetAddParticle.randMotionZ, packetAddParticle.data, packetAddParticle.maxDistance, false);
+                this.mc.renderGlobal.addParticle(packetAddParticle.particleKey, packetAddParticle.x + this.rand.nextDouble() * packetAddParticle.randOffX, packetAddParticle.y + this.rand.nextDouble() * packetAddParticle.randOffY, packetAddParticle.z + this.rand.nextDouble() * packetAddParticle.randOffZ, packetAddParticle.motionX + this.rand.nextGaussian() * packetAddParticle.randMotionX, packetAddParticle.motionY + this.rand.nextGaussian() * packetAddParticle.randMotionY, packetAddParticle.motionZ + this.rand.nextGaussian() * packetAddParticle.randMotionZ, packetAddParticle.data, packetAddParticle.maxDistance, false);
             }
         } else {
             this.mc.renderGlobal.addParticle(packetAddParticle.particleKey, packetAddParticle.x, packetAddParticle.y, packetAddParticle.z, packetAddParticle.motionX, packetAddParticle.motionY, packetAddParticle.motionZ, packetAddParticle.data, packetAddParticle.maxDistance, false);
