@@ -15,7 +15,6 @@ import net.minecraft.client.gui.options.ScreenOptions;
 import net.minecraft.client.option.GameSettings;
 import net.minecraft.client.option.enums.CloudQuality;
 import net.minecraft.client.option.enums.ParticlesQuality;
-import net.minecraft.client.render.block.model.BlockModel;
 import net.minecraft.client.render.block.model.BlockModelDispatcher;
 import net.minecraft.client.render.camera.EntityCamera;
 import net.minecraft.client.render.camera.ICamera;
@@ -181,9 +180,9 @@ public class RenderGlobal implements LevelListener {
         tessellator.startDrawingQuads();
 
         for (int i = 0; i < 1500; ++i) {
-            double dirX = (double) (random.nextFloat() * 2.0F - 1.0F);
-            double dirY = (double) (random.nextFloat() * 2.0F - 1.0F);
-            double dirZ = (double) (random.nextFloat() * 2.0F - 1.0F);
+            double dirX = random.nextFloat() * 2.0F - 1.0F;
+            double dirY = random.nextFloat() * 2.0F - 1.0F;
+            double dirZ = random.nextFloat() * 2.0F - 1.0F;
             // Drawn before the rejection test, so rejected points still use up a value.
             double starSize = 0.25F + random.nextFloat() * 0.25F;
             double lengthSq = dirX * dirX + dirY * dirY + dirZ * dirZ;
@@ -220,8 +219,8 @@ public class RenderGlobal implements LevelListener {
                     // For j = 0 to 3 the corners are (-1,-1), (-1,1), (1,1), (1,-1) times
                     // starSize, which traces the square in order. The quad is then rolled and
                     // turned to face the sphere centre.
-                    double cornerA = ((double) (j & 2) - 1.0D) * starSize;
-                    double cornerB = ((double) (j + 1 & 2) - 1.0D) * starSize;
+                    double cornerA = ((j & 2) - 1.0D) * starSize;
+                    double cornerB = ((j + 1 & 2) - 1.0D) * starSize;
                     double rotX = cornerA * cosRoll - cornerB * sinRoll;
                     double rotY = cornerB * cosRoll + cornerA * sinRoll;
                     double yOff = rotX * sinIncl + pivot * cosIncl;
@@ -277,16 +276,15 @@ public class RenderGlobal implements LevelListener {
 
         // Example: render distance 8 gives 256 blocks, so xChunks and zChunks are 17 (2 * 8 + 1).
         // A world 256 blocks high gives 16 layers.
-        final int dist = this.renderDistance * 16 * 2;
+        final int dist = this.renderDistance * RENDER_CHUNK_SIZE * 2;
 
         this.xOld = this.mc.activeCamera.getX();
         this.yOld = this.mc.activeCamera.getY();
         this.zOld = this.mc.activeCamera.getZ();
-        this.xChunks = dist / 16 + 1;
-        this.yChunks = this.world.getHeightBlocks() / 16;
-        this.zChunks = dist / 16 + 1;
+        this.xChunks = dist / RENDER_CHUNK_SIZE + 1;
+        this.yChunks = this.world.getHeightBlocks() / RENDER_CHUNK_SIZE;
+        this.zChunks = dist / RENDER_CHUNK_SIZE + 1;
         this.chunkRenderers = new ChunkRenderer[this.xChunks * this.yChunks * this.zChunks];
-        int id = 0;
         int count = 0;
         this.xMinChunk = 0;
         this.yMinChunk = 0;
@@ -312,13 +310,12 @@ public class RenderGlobal implements LevelListener {
 
                     // The new renderer is given renderableTileEntities, and renderEntities later
                     // draws every entry in that list.
-                    this.chunkRenderers[index] = this.mc.terrainRenderer.createChunkRenderer(this.world, this.renderableTileEntities, x * 16, y * 16, z * 16, 16);
+                    this.chunkRenderers[index] = this.mc.terrainRenderer.createChunkRenderer(this.world, this.renderableTileEntities, x * RENDER_CHUNK_SIZE, y * RENDER_CHUNK_SIZE, z * RENDER_CHUNK_SIZE, RENDER_CHUNK_SIZE);
                     this.chunkRenderers[index].visible = true;
                     this.chunkRenderers[index].id = count++;
                     this.chunkRenderers[index].setDirty(true);
                     this.dirtyChunks.add(this.chunkRenderers[index]);
 
-                    id += 3;
                 }
             }
         }
@@ -650,11 +647,11 @@ public class RenderGlobal implements LevelListener {
         this.zMaxChunk = Integer.MIN_VALUE;
         // Example with a render distance of 8: xChunks is 17, so span is 272 blocks and half is
         // 136. Every renderer ends up within [xc - 136, xc + 136).
-        int span = this.xChunks * 16;
+        int span = this.xChunks * RENDER_CHUNK_SIZE;
         int half = span / 2;
 
         for (int x = 0; x < this.xChunks; ++x) {
-            int xx = x * 16;
+            int xx = x * RENDER_CHUNK_SIZE;
             int xOff = xx + half - xc;
             // Java integer division rounds toward zero. Subtracting span - 1 from a negative value
             // makes the division below round down. Example: camera X 1000 gives xc 992. Slot 0
@@ -674,7 +671,7 @@ public class RenderGlobal implements LevelListener {
                 this.xMaxChunk = xx;
 
             for (int z = 0; z < this.zChunks; ++z) {
-                int zz = z * 16;
+                int zz = z * RENDER_CHUNK_SIZE;
                 int zOff = zz + half - zc;
                 if (zOff < 0)
                     zOff -= span - 1;
@@ -690,7 +687,7 @@ public class RenderGlobal implements LevelListener {
                 // Y is never wrapped. Vertical slots map one to one onto the world's 16-block
                 // layers from 0 upward.
                 for (int y = 0; y < this.yChunks; ++y) {
-                    int yy = y * 16;
+                    int yy = y * RENDER_CHUNK_SIZE;
                     if (yy < this.yMinChunk)
                         this.yMinChunk = yy;
 
@@ -750,8 +747,7 @@ public class RenderGlobal implements LevelListener {
         }
 
         Lighting.disable();
-        int count = 0;
-        return count;
+        return 0;
     }
 
     /**
@@ -865,7 +861,7 @@ public class RenderGlobal implements LevelListener {
                 t.setColor4f(sunriseColor[0], sunriseColor[1], sunriseColor[2], 0.0F);
 
                 for (int i = 0; i <= numVertices; ++i) {
-                    float theta = (float) (i * (float) Math.PI * 2.0F / numVertices);
+                    float theta = i * (float) Math.PI * 2.0F / numVertices;
                     float sunriseX = MathHelper.sin(theta);
                     float sunriseYZ = MathHelper.cos(theta);
                     t.addVertex(sunriseX * 120.0F, sunriseYZ * 120.0F, -sunriseYZ * 40.0F * sunriseColor[3]);
@@ -892,11 +888,7 @@ public class RenderGlobal implements LevelListener {
             float sunAlpha = 1.0F - (world.getCurrentWeather() != null && world.getCurrentWeather() != Weathers.OVERWORLD_CLEAR ? world.getWeatherManager().getWeatherIntensity() * world.getWeatherManager().getWeatherPower() * 1.5f : 0);
 
 
-            float x = 0;
-            float y = 0;
-            float z = 0;
-
-            GLRenderer.modelM4f().translate(x, y, z);
+            GLRenderer.modelM4f().translate(0.0F, 0.0F, 0.0F);
 
             // One full day turns the whole body by 360 degrees. The moon is placed at Y -100,
             // opposite the sun at +100.
@@ -918,7 +910,7 @@ public class RenderGlobal implements LevelListener {
                 float halfRainbowLength = world.startingRainbowTicks / 2.0f;
                 // Peaks at 1 halfway through the rainbow's life and is 0 at its start and end.
                 // Example: 200 starting ticks with 50 remaining gives 1 - 50/100 = 0.5.
-                float rainbowTimeScalar = 1.0f - ((float) Math.abs((world.rainbowTicks + partialTick) - halfRainbowLength) / halfRainbowLength);
+                float rainbowTimeScalar = 1.0f - (Math.abs((world.rainbowTicks + partialTick) - halfRainbowLength) / halfRainbowLength);
 
                 angDeg = celestialAngle * 360.0F;
                 double angDiff;
@@ -1042,7 +1034,7 @@ public class RenderGlobal implements LevelListener {
             GLRenderer.setLightmapCoord2i(15, 15);
             GLRenderer.disableState(State.CULL_FACE);
             float cameraY = (float) this.mc.activeCamera.getY(partialTick);
-            byte cloudRadius = 32;
+            int cloudRadius = 32;
             int cellCount = 256 / cloudRadius;
             TessellatorGeneral tessellator = GLRenderer.getTessellator();
             this.textureManager.loadTexture("/assets/minecraft/textures/environment/clouds.png").bind();
@@ -1126,8 +1118,8 @@ public class RenderGlobal implements LevelListener {
         float cloudThickness = 4.0F;
         // Dividing by cloudWidth measures the camera in cloud cells, because the model matrix
         // below scales every coordinate by 12 again.
-        double dx = (this.mc.activeCamera.getX(partialTick) + (this.lastCloudOffsetX + (this.cloudOffsetX - this.lastCloudOffsetX) * partialTick) * 0.03F) / (double) cloudWidth;
-        double dz = (this.mc.activeCamera.getZ(partialTick) + (this.lastCloudOffsetZ + (this.cloudOffsetZ - this.lastCloudOffsetZ) * partialTick) * 0.03F) / (double) cloudWidth + 0.33D;
+        double dx = (this.mc.activeCamera.getX(partialTick) + (this.lastCloudOffsetX + (this.cloudOffsetX - this.lastCloudOffsetX) * partialTick) * 0.03F) / cloudWidth;
+        double dz = (this.mc.activeCamera.getZ(partialTick) + (this.lastCloudOffsetZ + (this.cloudOffsetZ - this.lastCloudOffsetZ) * partialTick) * 0.03F) / cloudWidth + 0.33D;
         float dy = worldTypeFX.getCloudHeight(world) - cameraY + 0.33F + getCloudHeightModifier();
 
         // Wraps every 2048 cells. With a UV scale of 1/256 that is exactly 8 texture repeats, so
@@ -1142,14 +1134,14 @@ public class RenderGlobal implements LevelListener {
         GLRenderer.setBlendFunc(BlendFactor.SRC_ALPHA, BlendFactor.ONE_MINUS_SRC_ALPHA);
 
         float uvScale = 0.00390625F;
-        float uOffset = (float) MathHelper.floor(dx) * uvScale;
-        float vOffset = (float) MathHelper.floor(dz) * uvScale;
-        float fracX = (float) (dx - (double) MathHelper.floor(dx));
-        float fracZ = (float) (dz - (double) MathHelper.floor(dz));
+        float uOffset = MathHelper.floor(dx) * uvScale;
+        float vOffset = MathHelper.floor(dz) * uvScale;
+        float fracX = (float) (dx - MathHelper.floor(dx));
+        float fracZ = (float) (dz - MathHelper.floor(dz));
         int cloudWidthScale = 8;
         // Example: a cloud distance setting of 1 gives a radius of 3. The setting never drops the
         // radius below 1.
-        byte radius = (byte) (int) Math.max(1.0F, 3.0f * GameSettings.CLOUD_RENDER_DISTANCE.value);
+        byte radius = (byte) Math.max(1.0F, 3.0f * GameSettings.CLOUD_RENDER_DISTANCE.value);
         // This is 1/1024. It pulls the top face and the far side faces in slightly so they do not
         // sit exactly on another face.
         float epsilon = 9.765625E-4F;
@@ -1162,9 +1154,9 @@ public class RenderGlobal implements LevelListener {
         float blue = bDim + (bSun - bDim) * aSun;
 
         tessellator.startDrawingQuads();
-        float width = (float) ((radius * 2 + 2) * 8);
-        float minX = (float) ((-radius - 1) * 8);
-        float minZ = (float) ((-radius - 1) * 8);
+        float width = (radius * 2 + 2) * 8;
+        float minX = (-radius - 1) * 8;
+        float minZ = (-radius - 1) * 8;
         float cloudX = minX - fracX;
         float cloudZ = minZ - fracZ;
         // The bottom face is only added while the cloud base is no more than 5 units below the
@@ -1214,10 +1206,10 @@ public class RenderGlobal implements LevelListener {
                     tessellator.setNormal(1.0F, 0.0F, 0.0F);
 
                     for (int col = 0; col < 8; ++col) {
-                        tessellator.addVertexWithUV(cloudX1 + (float) col + 1.0F - epsilon, dy + 0.0F, cloudZ1 + 8.0F, (blockX + (float) col + 0.5F) * uvScale + uOffset, (blockZ + 8.0F) * uvScale + vOffset);
-                        tessellator.addVertexWithUV(cloudX1 + (float) col + 1.0F - epsilon, dy + cloudThickness, cloudZ1 + 8.0F, (blockX + (float) col + 0.5F) * uvScale + uOffset, (blockZ + 8.0F) * uvScale + vOffset);
-                        tessellator.addVertexWithUV(cloudX1 + (float) col + 1.0F - epsilon, dy + cloudThickness, cloudZ1 + 0.0F, (blockX + (float) col + 0.5F) * uvScale + uOffset, (blockZ + 0.0F) * uvScale + vOffset);
-                        tessellator.addVertexWithUV(cloudX1 + (float) col + 1.0F - epsilon, dy + 0.0F, cloudZ1 + 0.0F, (blockX + (float) col + 0.5F) * uvScale + uOffset, (blockZ + 0.0F) * uvScale + vOffset);
+                        tessellator.addVertexWithUV(cloudX1 + col + 1.0F - epsilon, dy + 0.0F, cloudZ1 + 8.0F, (blockX + col + 0.5F) * uvScale + uOffset, (blockZ + 8.0F) * uvScale + vOffset);
+                        tessellator.addVertexWithUV(cloudX1 + col + 1.0F - epsilon, dy + cloudThickness, cloudZ1 + 8.0F, (blockX + col + 0.5F) * uvScale + uOffset, (blockZ + 8.0F) * uvScale + vOffset);
+                        tessellator.addVertexWithUV(cloudX1 + col + 1.0F - epsilon, dy + cloudThickness, cloudZ1 + 0.0F, (blockX + col + 0.5F) * uvScale + uOffset, (blockZ + 0.0F) * uvScale + vOffset);
+                        tessellator.addVertexWithUV(cloudX1 + col + 1.0F - epsilon, dy + 0.0F, cloudZ1 + 0.0F, (blockX + col + 0.5F) * uvScale + uOffset, (blockZ + 0.0F) * uvScale + vOffset);
                     }
                 }
 
@@ -1235,10 +1227,10 @@ public class RenderGlobal implements LevelListener {
                     tessellator.setNormal(0.0F, 0.0F, 1.0F);
 
                     for (int row = 0; row < 8; ++row) {
-                        tessellator.addVertexWithUV(cloudX1 + 0.0F, dy + cloudThickness, cloudZ1 + (float) row + 1.0F - epsilon, (blockX + 0.0F) * uvScale + uOffset, (blockZ + (float) row + 0.5F) * uvScale + vOffset);
-                        tessellator.addVertexWithUV(cloudX1 + 8.0F, dy + cloudThickness, cloudZ1 + (float) row + 1.0F - epsilon, (blockX + 8.0F) * uvScale + uOffset, (blockZ + (float) row + 0.5F) * uvScale + vOffset);
-                        tessellator.addVertexWithUV(cloudX1 + 8.0F, dy + 0.0F, cloudZ1 + (float) row + 1.0F - epsilon, (blockX + 8.0F) * uvScale + uOffset, (blockZ + (float) row + 0.5F) * uvScale + vOffset);
-                        tessellator.addVertexWithUV(cloudX1 + 0.0F, dy + 0.0F, cloudZ1 + (float) row + 1.0F - epsilon, (blockX + 0.0F) * uvScale + uOffset, (blockZ + (float) row + 0.5F) * uvScale + vOffset);
+                        tessellator.addVertexWithUV(cloudX1 + 0.0F, dy + cloudThickness, cloudZ1 + row + 1.0F - epsilon, (blockX + 0.0F) * uvScale + uOffset, (blockZ + row + 0.5F) * uvScale + vOffset);
+                        tessellator.addVertexWithUV(cloudX1 + 8.0F, dy + cloudThickness, cloudZ1 + row + 1.0F - epsilon, (blockX + 8.0F) * uvScale + uOffset, (blockZ + row + 0.5F) * uvScale + vOffset);
+                        tessellator.addVertexWithUV(cloudX1 + 8.0F, dy + 0.0F, cloudZ1 + row + 1.0F - epsilon, (blockX + 8.0F) * uvScale + uOffset, (blockZ + row + 0.5F) * uvScale + vOffset);
+                        tessellator.addVertexWithUV(cloudX1 + 0.0F, dy + 0.0F, cloudZ1 + row + 1.0F - epsilon, (blockX + 0.0F) * uvScale + uOffset, (blockZ + row + 0.5F) * uvScale + vOffset);
                     }
                 }
             }
@@ -1393,7 +1385,7 @@ public class RenderGlobal implements LevelListener {
             tessellator.lockColor();
             tessellator.setLightmapCoord2i(15, 0);
 
-            ((BlockModel) BlockModelDispatcher.getInstance().getDispatch(block)).renderWithOverrideTexture(tessellator, this.world, tileHit.tilePos,
+            BlockModelDispatcher.getInstance().getDispatch(block).renderWithOverrideTexture(tessellator, this.world, tileHit.tilePos,
                     RenderGlobal.breakingAnimation[MathHelper.clamp((int) (this.destroyProgress * 10.0F), 0, RenderGlobal.breakingAnimation.length - 1)]);
             tessellator.draw();
             // The tessellator is shared, so its translation is reset for the next user.
@@ -1918,8 +1910,8 @@ public class RenderGlobal implements LevelListener {
                 // 4 x 4 corner posts of 3 x 3 chunks.
                 final int x2 = chunkX + i << 4;
                 final int z2 = chunkZ + j << 4;
-                tessellator.addVertex((double) x2, 0.0D, (double) z2);
-                tessellator.addVertex((double) x2, worldHeight, (double) z2);
+                tessellator.addVertex(x2, 0.0D, z2);
+                tessellator.addVertex(x2, worldHeight, z2);
             }
         }
 
@@ -1931,27 +1923,27 @@ public class RenderGlobal implements LevelListener {
         for (int y = 0; y <= worldHeight; ++y) {
             // Only even heights get a ring, one line every 2 blocks.
             if (y % 2 != 1) {
-                tessellator.addVertex((double) x0, y, (double) z0);
-                tessellator.addVertex((double) x1, y, (double) z0);
-                tessellator.addVertex((double) x0, y, (double) z1);
-                tessellator.addVertex((double) x1, y, (double) z1);
-                tessellator.addVertex((double) x0, y, (double) z0);
-                tessellator.addVertex((double) x0, y, (double) z1);
-                tessellator.addVertex((double) x1, y, (double) z0);
-                tessellator.addVertex((double) x1, y, (double) z1);
+                tessellator.addVertex(x0, y, z0);
+                tessellator.addVertex(x1, y, z0);
+                tessellator.addVertex(x0, y, z1);
+                tessellator.addVertex(x1, y, z1);
+                tessellator.addVertex(x0, y, z0);
+                tessellator.addVertex(x0, y, z1);
+                tessellator.addVertex(x1, y, z0);
+                tessellator.addVertex(x1, y, z1);
             }
         }
 
         for (int i = 1; i < 16; ++i) {
             if (i % 2 != 1) {
-                tessellator.addVertex((double) (x0 + i), 0.0D, (double) z0);
-                tessellator.addVertex((double) (x0 + i), 256.0D, (double) z0);
-                tessellator.addVertex((double) x0, 0.0D, (double) (z0 + i));
-                tessellator.addVertex((double) x0, 256.0D, (double) (z0 + i));
-                tessellator.addVertex((double) (x0 + i), 0.0D, (double) z1);
-                tessellator.addVertex((double) (x0 + i), 256.0D, (double) z1);
-                tessellator.addVertex((double) x1, 0.0D, (double) (z0 + i));
-                tessellator.addVertex((double) x1, 256.0D, (double) (z0 + i));
+                tessellator.addVertex(x0 + i, 0.0D, z0);
+                tessellator.addVertex(x0 + i, 256.0D, z0);
+                tessellator.addVertex(x0, 0.0D, z0 + i);
+                tessellator.addVertex(x0, 256.0D, z0 + i);
+                tessellator.addVertex(x0 + i, 0.0D, z1);
+                tessellator.addVertex(x0 + i, 256.0D, z1);
+                tessellator.addVertex(x1, 0.0D, z0 + i);
+                tessellator.addVertex(x1, 256.0D, z0 + i);
             }
         }
 
@@ -2017,12 +2009,12 @@ public class RenderGlobal implements LevelListener {
      * resortChunks.
      */
     public void setDirty(int x0, int y0, int z0, int x1, int y1, int z1) {
-        int minChunkX = MathHelper.bucketInt(x0, 16);
-        int minChunkY = MathHelper.bucketInt(y0, 16);
-        int minChunkZ = MathHelper.bucketInt(z0, 16);
-        int maxChunkX = MathHelper.bucketInt(x1, 16);
-        int maxChunkY = MathHelper.bucketInt(y1, 16);
-        int maxChunkZ = MathHelper.bucketInt(z1, 16);
+        int minChunkX = MathHelper.bucketInt(x0, RENDER_CHUNK_SIZE);
+        int minChunkY = MathHelper.bucketInt(y0, RENDER_CHUNK_SIZE);
+        int minChunkZ = MathHelper.bucketInt(z0, RENDER_CHUNK_SIZE);
+        int maxChunkX = MathHelper.bucketInt(x1, RENDER_CHUNK_SIZE);
+        int maxChunkY = MathHelper.bucketInt(y1, RENDER_CHUNK_SIZE);
+        int maxChunkZ = MathHelper.bucketInt(z1, RENDER_CHUNK_SIZE);
 
         for (int x = minChunkX; x <= maxChunkX; ++x) {
             // Java's % keeps the dividend's sign, so negative chunk coordinates are shifted up by
@@ -2180,13 +2172,13 @@ public class RenderGlobal implements LevelListener {
                 // Chooses the open or close sound at random with equal odds, using Math.random()
                 // and not world.rand.
                 if (Math.random() < 0.5D)
-                    world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, "random.door_open", 1.0F, world.rand.nextFloat() * 0.1F + 0.9F);
+                    world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, x + 0.5D, y + 0.5D, z + 0.5D, "random.door_open", 1.0F, world.rand.nextFloat() * 0.1F + 0.9F);
                 else
-                    world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, "random.door_close", 1.0F, world.rand.nextFloat() * 0.1F + 0.9F);
+                    world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, x + 0.5D, y + 0.5D, z + 0.5D, "random.door_close", 1.0F, world.rand.nextFloat() * 0.1F + 0.9F);
                 break;
 
             case 1004:
-                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, (float) x + 0.5F, (float) y + 0.5F, (float) z + 0.5F, "random.fizz", 0.5F, 2.6F + (random.nextFloat() - random.nextFloat()) * 0.8F);
+                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, x + 0.5F, y + 0.5F, z + 0.5F, "random.fizz", 0.5F, 2.6F + (random.nextFloat() - random.nextFloat()) * 0.8F);
                 break;
 
             case 1005:
@@ -2199,11 +2191,11 @@ public class RenderGlobal implements LevelListener {
                 break;
 
             case 1006:
-                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, "tile.piston.out", 0.5F, world.rand.nextFloat() * 0.25F + 0.6F);
+                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, x + 0.5D, y + 0.5D, z + 0.5D, "tile.piston.out", 0.5F, world.rand.nextFloat() * 0.25F + 0.6F);
                 break;
 
             case 1007:
-                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, "tile.piston.in", 0.5F, world.rand.nextFloat() * 0.25F + 0.6F);
+                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, x + 0.5D, y + 0.5D, z + 0.5D, "tile.piston.in", 0.5F, world.rand.nextFloat() * 0.25F + 0.6F);
                 break;
 
             case 1008:
@@ -2213,9 +2205,9 @@ public class RenderGlobal implements LevelListener {
                 final int xO = side.offsetX();
                 final int yO = side.offsetY();
                 final int zO = side.offsetZ();
-                double xP = (double) x + (double) xO * 0.6D + 0.5D;
-                double yP = (double) y + (double) yO * 0.6D + 0.5D;
-                double zP = (double) z + (double) zO * 0.6D + 0.5D;
+                double xP = x + xO * 0.6D + 0.5D;
+                double yP = y + yO * 0.6D + 0.5D;
+                double zP = z + zO * 0.6D + 0.5D;
                 // Two particles start 0.6 out from the block centre on that side and move outward
                 // at 0.01 to 0.21 units per tick.
                 for (int i = 0; i < 2; ++i) {
@@ -2249,27 +2241,27 @@ public class RenderGlobal implements LevelListener {
                 if (!world.isBlockOpaqueCube(x + dir.offsetX(), y + dir.offsetY(), z + dir.offsetZ())) {
                     switch (dir) {
                         case UP:
-                            ly = (double) (y + 1) + offset;
+                            ly = y + 1 + offset;
                             break;
 
                         case DOWN:
-                            ly = (double) y - offset;
+                            ly = y - offset;
                             break;
 
                         case SOUTH:
-                            lz = (double) (z + 1) + offset;
+                            lz = z + 1 + offset;
                             break;
 
                         case NORTH:
-                            lz = (double) z - offset;
+                            lz = z - offset;
                             break;
 
                         case EAST:
-                            lx = (double) (x + 1) + offset;
+                            lx = x + 1 + offset;
                             break;
 
                         case WEST:
-                            lx = (double) x - offset;
+                            lx = x - offset;
                             break;
                     }
                 }
@@ -2282,8 +2274,8 @@ public class RenderGlobal implements LevelListener {
                 break;
 
             case 1010:
-                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, "tile.acidbubble", 0.75F, 1.0F);
-                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, "random.fizz", 0.5F, 2.6F + (random.nextFloat() - random.nextFloat()) * 0.8F);
+                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, x + 0.5D, y + 0.5D, z + 0.5D, "tile.acidbubble", 0.75F, 1.0F);
+                world.playSoundEffect(null, SoundCategory.WORLD_SOUNDS, x + 0.5D, y + 0.5D, z + 0.5D, "random.fizz", 0.5F, 2.6F + (random.nextFloat() - random.nextFloat()) * 0.8F);
                 for (int i = 0; i < 10; ++i) {
                     double fx = (double) x + random.nextFloat();
                     double fy = (double) y + random.nextFloat() * 0.5D;
@@ -2297,9 +2289,9 @@ public class RenderGlobal implements LevelListener {
                 int xOff = direction.offsetX();
                 int yOff = direction.offsetY();
                 int zOff = direction.offsetZ();
-                double px = (double) x + (double) xOff * 0.6D + 0.5D;
-                double py = (double) y + (double) yOff * 0.6D + 0.5D;
-                double pz = (double) z + (double) zOff * 0.6D + 0.5D;
+                double px = x + xOff * 0.6D + 0.5D;
+                double py = y + yOff * 0.6D + 0.5D;
+                double pz = z + zOff * 0.6D + 0.5D;
                 // Ten smoke particles start 0.6 out from the centre toward the given direction,
                 // with a small Gaussian jitter in their motion.
                 for (int i = 0; i < 10; ++i) {
@@ -2320,7 +2312,7 @@ public class RenderGlobal implements LevelListener {
                 // particles are always started.
                 if (data > 0) {
                     final Block<?> block = Blocks.blocksList[data];
-                    world.playBlockSoundEffect(null, (float) x + 0.5F, (float) y + 0.5F, (float) z + 0.5F, block, EnumBlockSoundEffectType.MINE);
+                    world.playBlockSoundEffect(null, x + 0.5F, y + 0.5F, z + 0.5F, block, EnumBlockSoundEffectType.MINE);
                 }
 
                 this.mc.particleEngine.destroy(new TilePos(x, y, z), data, world.getBlockMetadata(x, y, z));
