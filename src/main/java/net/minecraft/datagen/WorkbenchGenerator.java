@@ -879,20 +879,20 @@ class WorkbenchGenerator {
     }
 
     private static void generateTrapDoors() {
-        RecipeBuilderShaped door = RecipeBuilder.Shaped("minecraft")
+        RecipeBuilderShaped trapdoor = RecipeBuilder.Shaped("minecraft")
                 .setShape("XXX", "XXX");
 
         // Six blocks give six trapdoors.
         int stackSize = 6;
 
         for (DyeColor color : DyeColor.values()) {
-            door.addInput('X', Blocks.PLANKS_OAK_PAINTED, color.blockMeta)
+            trapdoor.addInput('X', Blocks.PLANKS_OAK_PAINTED, color.blockMeta)
                     .create(color.colorID + "_wooden_trapdoor", new ItemStack(Blocks.TRAPDOOR_PLANKS_PAINTED, stackSize, color.blockMeta << 4));
         }
-        door.addInput('X', Blocks.PLANKS_OAK).create("wooden_trapdoor", new ItemStack(Blocks.TRAPDOOR_PLANKS_OAK, stackSize));
-        door.addInput('X', Blocks.GLASS).create("glass_trapdoor", new ItemStack(Blocks.TRAPDOOR_GLASS, stackSize));
-        door.addInput('X', Items.INGOT_IRON).create("iron_trapdoor", new ItemStack(Blocks.TRAPDOOR_IRON, stackSize));
-        door.addInput('X', Items.INGOT_STEEL_CRUDE).create("steel_trapdoor", new ItemStack(Blocks.TRAPDOOR_STEEL, stackSize));
+        trapdoor.addInput('X', Blocks.PLANKS_OAK).create("wooden_trapdoor", new ItemStack(Blocks.TRAPDOOR_PLANKS_OAK, stackSize));
+        trapdoor.addInput('X', Blocks.GLASS).create("glass_trapdoor", new ItemStack(Blocks.TRAPDOOR_GLASS, stackSize));
+        trapdoor.addInput('X', Items.INGOT_IRON).create("iron_trapdoor", new ItemStack(Blocks.TRAPDOOR_IRON, stackSize));
+        trapdoor.addInput('X', Items.INGOT_STEEL_CRUDE).create("steel_trapdoor", new ItemStack(Blocks.TRAPDOOR_STEEL, stackSize));
     }
 
     private static void generateFences() {
